@@ -1,0 +1,66 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Alert;
+
+import newEngine.UserInterface;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Start, About, the ad strips, Remove Ads and the free-apps entry, with the ads server up. */
+public class MainMenuTest {
+	private MyMidlet midlet;
+
+	@Before
+	public void start() throws Exception {
+		midlet = Phone.start();
+	}
+
+	@Test
+	public void splashOpensTheMenuWithTheEntriesTheServerSwitchesOn() {
+		assertTrue("the splash ran its frames", midlet.loadimg.cout > 6);
+		assertTrue(Phone.serverCalls.toString().contains("getAdsDetails {Pid=techno-charger,"));
+		assertArrayEquals(new String[] { "Start", "Settings", "Free Apps", "Remove Ads", "About", "Help", "Exit" },
+				StringDB.optionMenu);
+	}
+
+	@Test
+	public void aboutShowsNameVersionAndVendorThenTheMenu() throws Exception {
+		Phone.tapMenu("About");
+		Alert about = (Alert) Phone.current();
+		assertEquals("Techno charger\nVersion 1.0.0\nTechno charger developers", about.getString());
+		Phone.command("OK");
+		Phone.waitFor(midlet.mCanvas);
+	}
+
+	@Test
+	public void tappingTheTopStripReportsItsAdAndOpensItsUrl() throws Exception {
+		// the menu's one-second timer fetches the ads every updateTime ticks
+		Phone.onUi(() -> {
+			for (int tick = 0; tick < UserInterface.getAdsUpdateTime(); tick++) {
+				midlet.mCanvas.checkForUpdate();
+			}
+		});
+		assertTrue(UserInterface.isTopAdsAvl());
+		assertTrue(Phone.serverCalls.toString().contains("getHeaderAds {Duc=MicroEmulator, PId=techno-charger, W=360, H=40,"));
+
+		Phone.tap(midlet.mCanvas, 320, 20);
+		String message = Phone.awaitDeviceMessage("http://ads.example/header/");
+		String adId = message.substring(message.lastIndexOf('/') + 1);
+		assertTrue(Phone.serverCalls.toString().contains("updateAds {id=techno-charger, offset=" + adId + ", duc=}"));
+	}
+
+	@Test
+	public void removeAdsAndFreeAppsOpenTheirUrlsAndTheAppStaysUnpaid() throws Exception {
+		Phone.tapMenu("Remove Ads");
+		Phone.awaitDeviceMessage("http://store.example/buy/techno-charger");
+		Phone.tapMenu("Free Apps");
+		Phone.awaitDeviceMessage("http://store.example/free/techno-charger");
+		assertTrue(UserInterface.isAdsEnable());
+		assertEquals(midlet.mCanvas, Phone.current());
+	}
+}
