@@ -1,7 +1,11 @@
 package app;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import javax.microedition.lcdui.Form;
 
@@ -9,13 +13,19 @@ import newEngine.UserInterface;
 
 import org.junit.Test;
 
-/** With the ads server down the app runs with ads off. */
+/** With the ads server down: the shown ads stay, and a new engine runs with ads off. */
 public class AdsOffTest {
 
 	@Test
-	public void aNewEngineLeavesAdsOffAndExitShowsTheNoteAtOnce() throws Exception {
+	public void shownAdsStayAndANewEngineLeavesAdsOffWithExitAtOnce() throws Exception {
 		MyMidlet midlet = Phone.start();
+		Phone.onUi(UserInterface::getUpdatedAds);
 		Phone.server.stop();
+		List<String> shown = Phone.frames(midlet.mCanvas, 1);
+		assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Header ad ")));
+		Phone.onUi(UserInterface::getUpdatedAds);
+		assertEquals(shown, Phone.frames(midlet.mCanvas, 1));
+
 		// as startApp sets the engine up
 		Phone.onUi(() -> {
 			midlet.initializeEngine();
