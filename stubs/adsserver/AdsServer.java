@@ -1,8 +1,9 @@
 /*
  * Stand-in for the ads server behind WelvoLio.Ijava_Stub: a plain HTTP server on 127.0.0.1 that
  * answers the SOAP operations of the small ads protocol (getAdsDetails, getHeaderAds,
- * getFooterAds, updateAds). It always answers as for an unpaid app, builds each ad from the
- * request and prints every call that it gets.
+ * getFooterAds, updateAds, and their variants getAdsDetails1, getHeaderAds1, getFooterAds1,
+ * updateAds1, with updateAcu and updateAcu1 recorded like updateAds). It always answers as for an
+ * unpaid app, builds each ad from the request and prints every call that it gets.
  *
  * Run: java -cp target/classes adsserver.AdsServer PORT
  */
@@ -92,18 +93,19 @@ public class AdsServer implements HttpHandler {
     }
 
     private synchronized String answer(String operation, Map<String, String> arguments) {
-        if (operation.equals("getAdsDetails")) {
+        if (operation.equals("getAdsDetails") || operation.equals("getAdsDetails1")) {
             String pid = value(arguments, "Pid");
             return "ads=1&freeApps=1&buyApp=1&freeAppText=Free Apps"
                     + "&freeAppUrl=http://store.example/free/" + pid
                     + "&buyAppUrl=http://store.example/buy/" + pid
                     + "&updateTime=" + UPDATE_TIME;
-        } else if (operation.equals("getHeaderAds")) {
+        } else if (operation.equals("getHeaderAds") || operation.equals("getHeaderAds1")) {
             return ad("Header", arguments);
-        } else if (operation.equals("getFooterAds")) {
+        } else if (operation.equals("getFooterAds") || operation.equals("getFooterAds1")) {
             return ad("Footer", arguments);
-        } else if (operation.equals("updateAds")) {
-            // the click on ad "offset" is recorded by the log line of the call
+        } else if (operation.equals("updateAds") || operation.equals("updateAds1")
+                || operation.equals("updateAcu") || operation.equals("updateAcu1")) {
+            // the click on ad "offset", or the update, is recorded by the log line of the call
             return "1";
         }
         throw new IllegalArgumentException("unknown operation " + operation);
