@@ -34,7 +34,7 @@ public class Constants {
     public final static int SEVEN_KEY = 55;
     public final static int EIGHT_KEY = 56;
     public final static int NINE_KEY = 57;
-    public final static int ASTERIC_KEY = 'u';
+    public final static int ASTERIC_KEY = '*';
     public final static int HASH_KEY = '#';
     public final static int CLEAR_KEY = -8;
     public static final String MENU = "MENU";

@@ -318,6 +318,8 @@ public class MyCanvas extends Canvas {
 		// height plus 2.
 		int Ycord = width / 2  - (moveImage[0].getHeight() * StringDB.optionMenu.length+ 18) / 2;
 
+		// A pointer that has left every bar leaves nothing selected.
+		selectedIndex = -1;
 		for (int i = 0; i < StringDB.optionMenu.length; i++) {
 			// Hit-tests the current pointer position against this bar. XX/YY rest at -10 when
 			// nothing is touched, so no bar matches until a press.
@@ -508,9 +510,9 @@ public class MyCanvas extends Canvas {
 
 		}
 
-		// Back-button hit area in the bottom-right corner, sized from selectbackimage. It is
-		// tested on every screen.
-		if (x > MyCanvas.height - selectbackimage.getWidth()-5
+		// Back-button hit area in the bottom-right corner, sized from selectbackimage. The main
+		// screen has no back button, so it is not tested there.
+		if (screen != mainScreen && x > MyCanvas.height - selectbackimage.getWidth()-5
 				&& x < MyCanvas.height
 				&& y > MyCanvas.width- selectbackimage.getHeight() 
 				&& y < MyCanvas.width) {
@@ -532,7 +534,8 @@ public class MyCanvas extends Canvas {
 		// Any drag cancels a pending ad click.
 		UserInterface.isBottomAdsSelected(false);
 		UserInterface.isTopAdsSelected(false);
-		
+		// The next frame hit-tests the menu bars at the new point.
+		this.repaint();
 	}
 	
 	protected void pointerReleased(int x, int y) {
@@ -570,6 +573,9 @@ public class MyCanvas extends Canvas {
 				UserInterface.clickOnTopAds();
 				UserInterface.isTopAdsSelected(false);
 				
+			}else if(UserInterface.isAdsEnable()==true&&UserInterface.isBottomAdsSelected()){
+				UserInterface.clickOnBottomAds();
+				UserInterface.isBottomAdsSelected(false);
 			}
 			UserInterface.isBottomAdsSelected(false);
 			UserInterface.isTopAdsSelected(false);
@@ -655,8 +661,9 @@ public class MyCanvas extends Canvas {
 						mid.setCurrentDisplay(mid.batteryjava);
 					} else if (sPtr == 1) {
 						screen = settingScreen;
-						mid.settingjava.selected = 0;
-						mid.settingjava.select = 0;
+						// The radios show the saved level and sound, which Back saves again.
+						mid.settingjava.selected = StringDB.settingPer;
+						mid.settingjava.select = StringDB.soundState ? 0 : 1;
 						mid.setCurrentDisplay(mid.settingjava);
 					} else if (sPtr == 2) {
 						mid.showAboutMenu();

@@ -38,6 +38,10 @@ public class MyMidlet extends MIDlet {
 
     protected void startApp() 
     {  
+        // A resume after pauseApp finds its screen still current and keeps it as it was.
+        if (display.getCurrent() != null) {
+            return;
+        }
         // The engine is set up before the first screen is shown, so its coordinates are in place
         // before any paint uses them.
         initializeEngine();

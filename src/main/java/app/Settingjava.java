@@ -353,12 +353,10 @@ public class Settingjava extends Canvas
     protected void keyPressed(int keyCode){
         switch(keyCode){
             case Constants.RIGHT_SOFT_KEY :
-               // back starts false and is only ever set to false, so this branch never runs.
-               if(back){
+               // The right soft key returns to the main menu without saving the level.
                 System.gc();
                 myMidlet.mCanvas.screen=1;
                 myMidlet.display.setCurrent(myMidlet.mCanvas);
-               } 
                 back=false;
                 break;
         }

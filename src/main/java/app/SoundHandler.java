@@ -62,8 +62,9 @@ class SoundHandler implements PlayerListener {
         try {
             if (soundface1 != null) {
                 soundface1.stop();
-                // The player is set to null so that the next playsoundface1 creates a new one.
-                soundface1.deallocate();
+                // The player is closed and set to null so that the next playsoundface1 creates a
+                // new one.
+                soundface1.close();
                 soundface1 = null;
             }
         } catch (Exception ex) {
@@ -105,9 +106,10 @@ class SoundHandler implements PlayerListener {
                         var);
             }
             if (soundface3 != null) {
-                // Each call adds this object as a listener again, so reusing a player can leave it
-                // with several registrations.
+                // A reused player already has this listener; it is taken off first so it stays
+                // registered once.
                 soundface3.setLoopCount(1);
+                soundface3.removePlayerListener(this);
                 soundface3.addPlayerListener(this);
                 soundface3.realize();
                 soundface3.prefetch();
@@ -135,6 +137,7 @@ class SoundHandler implements PlayerListener {
             }
             if (soundface2 != null) {
                 soundface2.setLoopCount(1);
+                soundface2.removePlayerListener(this);
                 soundface2.addPlayerListener(this);
                 soundface2.realize();
                 soundface2.prefetch();
@@ -162,6 +165,7 @@ class SoundHandler implements PlayerListener {
             }
             if (soundface1 != null) {
                 soundface1.setLoopCount(1);
+                soundface1.removePlayerListener(this);
                 soundface1.addPlayerListener(this);
                 soundface1.realize();
                 soundface1.prefetch();

@@ -109,6 +109,9 @@ public class TouchList {
 							g.setColor(0);
 							g.drawString(list[i],Xcord,upperY+itemHeight/2-font1.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
 						}
+					}
+					else{
+						// Rows that are not pressed are drawn in the plain font and black.
 						g.setFont(font);
 						g.setColor(0);
 						g.drawString(list[i],Xcord,upperY+itemHeight/2-font1.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
@@ -121,9 +124,9 @@ public class TouchList {
 					//draw Slide Bar 
 					g.setColor(0x000000);
 					int scrollWidth = 6;
-					// Rows scrolled off the top, from how far upperY has gone below zero; for
-					// example upperY -60 with itemHeight 20 gives 3.
-					int scrolledItem = (upperY/itemHeight)*-1;
+					// Rows scrolled off the top, from how far upperY has moved up from tempUpperY; for
+					// example upperY 40 with tempUpperY 100 and itemHeight 20 gives 3.
+					int scrolledItem = ((upperY-tempUpperY)/itemHeight)*-1;
 					int scrollLength = noOfItems *itemHeight;
 					// Thumb step per scrolled row; the remainder is added to the thumb height so
 					// the last step reaches the bottom.

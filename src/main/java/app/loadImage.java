@@ -64,10 +64,8 @@ public class loadImage extends Canvas {
 					| Graphics.VCENTER);
 		}
 		else if(cout>6){
-			// Past the sixth frame each paint cancels the timer and opens the menu; timer is null
-			// from then on.
-			timer.cancel();
-			timer = null;
+			// Past the sixth frame each paint stops the timer, if it still runs, and opens the menu.
+			stopTimer();
 			mid.mCanvas.createMainMenu();
 			UserInterface.showNoteOnEnter();
 		}

@@ -59,8 +59,8 @@ public void setText(String text){
 	textRows=getTextRows(text,textFont, innerWidth);
 	textHeight=(textRows.length*(interline+textFont.getHeight()));
 	// Thumb height is the visible fraction of the text; for example inner 200 and text 400 gives
-	// 100. An empty text gives textHeight 0 here.
-	scrollbarHeight=Math.min(innerHeight,(innerHeight*innerHeight)/textHeight);
+	// 100. An empty text has textHeight 0 and gets the whole track.
+	scrollbarHeight=Math.min(innerHeight,(innerHeight*innerHeight)/Math.max(1,textHeight));
 	// currentY and scrollbarTop are static, so setting new text resets the scroll of every
 	// instance.
 	scrollbarTop=currentY=0;
@@ -81,8 +81,8 @@ private void scroll(int delta){
 	else if(currentY>textHeight-innerHeight)
 		currentY=Math.max(0,textHeight-innerHeight-7);
 	// Thumb position scales the text offset to the track; for example offset 100, inner 200, text
-	// 400 gives 50.
-	scrollbarTop=(currentY*innerHeight)/textHeight;
+	// 400 gives 50. An empty text stays at offset 0.
+	scrollbarTop=(currentY*innerHeight)/Math.max(1,textHeight);
 }
 // splits text into rows that fit the width; a ">" token forces a line break
 public static String[] getTextRows(String text,Font font, int width) {
@@ -101,11 +101,10 @@ public static String[] getTextRows(String text,Font font, int width) {
 	while (currIndex != -1) {
 		currentToken = text.substring(prevIndex, currIndex);
 		tokenWidth = font.stringWidth(currentToken);
-		// A ">" token on its own ends the current row; the index then jumps 3 characters ahead.
+		// A ">" token on its own ends the current row; the words after it start the next one.
 		if(currentToken.equals(">")){
 			currentToken = text.substring(prevIndex+1, currIndex);
 			prevIndex=currIndex+1;
-			currIndex=currIndex+3;
 			rowsVector.addElement(currentRowText.toString());
 			currentRowText.delete(0, currentRowText.length());
 			currentRowText.setLength(0);

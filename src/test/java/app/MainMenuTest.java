@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
+
 import javax.microedition.lcdui.Alert;
 
 import newEngine.UserInterface;
@@ -21,11 +24,29 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void splashOpensTheMenuWithTheEntriesTheServerSwitchesOn() {
+	public void splashOpensTheMenuWithTheEntriesTheServerSwitchesOn() throws Exception {
 		assertTrue("the splash ran its frames", midlet.loadimg.cout > 6);
 		assertTrue(Phone.serverCalls.toString().contains("getAdsDetails {Pid=techno-charger,"));
 		assertArrayEquals(new String[] { "Start", "Settings", "Free Apps", "Remove Ads", "About", "Help", "Exit" },
 				StringDB.optionMenu);
+		// a repaint of the splash still queued after it opened the menu
+		Phone.frames(midlet.loadimg, 1);
+		assertEquals(midlet.mCanvas, Phone.current());
+	}
+
+	@Test
+	public void theMenuListDrawsEveryEntryOncePressedOrNot() throws Exception {
+		TouchList list = midlet.mCanvas.customTouchList;
+		List<String> entries = Arrays.asList(StringDB.optionMenu);
+		Phone.Screen screen = new Phone.Screen();
+		list.paint(screen);
+		assertEquals(entries, screen.texts);
+		list.pointerPressed(100, 180); // the middle row
+		screen.texts.clear();
+		list.paint(screen);
+		assertEquals(entries, screen.texts);
+		assertEquals(3, list.selectedIndex);
+		list.pointerReleased(100, 180);
 	}
 
 	@Test
@@ -52,6 +73,11 @@ public class MainMenuTest {
 		String message = Phone.awaitDeviceMessage("http://ads.example/header/");
 		String adId = message.substring(message.lastIndexOf('/') + 1);
 		assertTrue(Phone.serverCalls.toString().contains("updateAds {id=techno-charger, offset=" + adId + ", duc=}"));
+
+		Phone.tapMenu("Help");
+		Phone.tap(midlet.mCanvas, 320, 340);
+		Phone.awaitDeviceMessage("http://ads.example/footer/");
+		Phone.tap(midlet.mCanvas, 595, 335);
 	}
 
 	@Test

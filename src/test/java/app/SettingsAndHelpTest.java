@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -70,5 +71,24 @@ public class SettingsAndHelpTest {
 		Phone.onUi(() -> canvas.keyPressed(Constants.RIGHT_SOFT_KEY));
 		assertEquals(MyCanvas.mainScreen, canvas.screen);
 		canvas.writestring.setText(HelpText.helpContent);
+	}
+
+	@Test
+	public void helpBreaksAtEveryMarkerAndTakesAnEmptyText() throws Exception {
+		MyCanvas canvas = midlet.mCanvas;
+		Phone.tapMenu("Help");
+		// the words after a marker start the next row, and a marker may end the text
+		canvas.writestring.setText("Techno > charger help >");
+		List<String> shown = Phone.frames(canvas, 1);
+		assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Techno", "charger help")));
+
+		canvas.writestring.setText("");
+		Phone.press(canvas, 320, 250);
+		Phone.drag(canvas, 320, 150);
+		assertEquals(0, writeString.currentY);
+		Phone.release(canvas, 320, 150);
+		canvas.writestring.setText(HelpText.helpContent);
+		Phone.tap(canvas, BACK[0], BACK[1]);
+		assertEquals(MyCanvas.mainScreen, canvas.screen);
 	}
 }
