@@ -24,7 +24,6 @@ public class Settingjava extends Canvas
     Image settingbackunselect;
     static Font font;
     boolean isSoundPalying = false;
-    private boolean back=false;
     public static int height;
     public static int width;
     /**
@@ -357,7 +356,6 @@ public class Settingjava extends Canvas
                 System.gc();
                 myMidlet.mCanvas.screen=1;
                 myMidlet.display.setCurrent(myMidlet.mCanvas);
-                back=false;
                 break;
         }
     }

@@ -34,15 +34,15 @@ public class AdsOffTest {
 		assertFalse(UserInterface.isAdsEnable());
 		assertArrayEquals(new String[] { "Start", "Settings", "About", "Help", "Exit" }, StringDB.optionMenu);
 		// the level saved by Back shows again when Settings opens, and Back keeps it
-		for (int visit = 0; visit < 2; visit++) {
-			Phone.tapMenu("Settings");
-			Phone.waitFor(midlet.settingjava);
-			if (visit == 0) {
-				Phone.tap(midlet.settingjava, 299, 239); // the 30 % radio
-			}
-			Phone.tap(midlet.settingjava, 595, 335);
-			Phone.waitFor(midlet.mCanvas);
-		}
+		Phone.tapMenu("Settings");
+		Phone.waitFor(midlet.settingjava);
+		Phone.tap(midlet.settingjava, 299, 239); // the 30 % radio
+		Phone.tap(midlet.settingjava, 595, 335);
+		Phone.waitFor(midlet.mCanvas);
+		Phone.tapMenu("Settings");
+		Phone.waitFor(midlet.settingjava);
+		Phone.tap(midlet.settingjava, 595, 335);
+		Phone.waitFor(midlet.mCanvas);
 		assertEquals(2, StringDB.settingPer);
 		Phone.tapMenu("Exit");
 		Phone.waitUntil(() -> Phone.current() instanceof Form);
