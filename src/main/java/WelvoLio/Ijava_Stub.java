@@ -26,7 +26,7 @@ public class Ijava_Stub
    */
   public Ijava_Stub()
   {
-	  _propertyNames = new String[] {"javax.xml.rpc.service.endpoint.address"};
+	  _propertyNames = new String[] {javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY};
 	  _propertyValues = new Object[] {"http://maps.example/Services/java.svc"};
   }
   
@@ -93,7 +93,7 @@ public class Ijava_Stub
 	  _prepOperation(op);
 	  // The SOAP action is set per operation and must follow _prepOperation, or a stub property of
 	  // the same name would replace it.
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/getAdsDetails");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getAdsDetails");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    // The response type holds exactly one element, so the result is always at index 0.
@@ -126,7 +126,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getHeaderAds, _type_getHeaderAds, _type_getHeaderAdsResponse);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/getHeaderAds");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getHeaderAds");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object getHeaderAdsResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -158,7 +158,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getFooterAds, _type_getFooterAds, _type_getFooterAdsResponse);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/getFooterAds");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getFooterAds");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object getFooterAdsResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -184,7 +184,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAds, _type_updateAds, _type_updateAdsResponse);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/updateAds");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAds");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object updateAdsResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -210,7 +210,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAcu, _type_updateAcu, _type_updateAcuResponse);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/updateAcu");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAcu");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object updateAcuResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -237,7 +237,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getAdsDetails1, _type_getAdsDetails1, _type_getAdsDetails1Response);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/getAdsDetails1");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getAdsDetails1");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object getAdsDetails1ResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -271,7 +271,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getHeaderAds1, _type_getHeaderAds1, _type_getHeaderAds1Response);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/getHeaderAds1");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getHeaderAds1");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object getHeaderAds1ResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -305,7 +305,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getFooterAds1, _type_getFooterAds1, _type_getFooterAds1Response);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/getFooterAds1");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getFooterAds1");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object getFooterAds1ResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -335,7 +335,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAcu1, _type_updateAcu1, _type_updateAcu1Response);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/updateAcu1");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAcu1");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object updateAcu1ResultObj = ((java.lang.Object[]) resultObj)[0];
@@ -363,7 +363,7 @@ public class Ijava_Stub
 	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAds1, _type_updateAds1, _type_updateAds1Response);
 	  _prepOperation(op);
-	  op.setProperty("javax.xml.rpc.soap.http.soapaction.uri", "http://tempuri.org/Ijava/updateAds1");
+	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAds1");
 	  try {
 	    resultObj = op.invoke(inputObject);
 	    java.lang.Object updateAds1ResultObj = ((java.lang.Object[]) resultObj)[0];

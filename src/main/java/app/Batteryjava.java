@@ -659,7 +659,7 @@ public class Batteryjava extends Canvas implements
 					(height/2) + touchimage.getWidth() + touchimage.getWidth()
 							+ touchimage.getHeight()/3,
 							(width/2) + touchimage.getHeight() - touchimage.getHeight()
-							- (touchimage.getHeight() / 4), 20);
+							- (touchimage.getHeight() / 4), Graphics.TOP | Graphics.LEFT);
 			System.out.println(">>>>>>>>>>>>>>frist>>>>>>>>>>>>>20>>"
 					+ counter2);
 		} else if (counter2 >= 300 && counter2 < 900)
@@ -670,7 +670,7 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 10) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 900 && counter2 < 1500)
 		{
@@ -680,7 +680,7 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 20) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 			System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>>>30>>");
 		} else if (counter2 >= 1500 && counter2 < 2100)
 		{
@@ -688,42 +688,42 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 30) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2100 && counter2 < 2700)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 40) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2700 && counter2 < 3300)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 50) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3300 && counter2 < 3900)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 60) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3900 && counter2 < 4500)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 70) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 4500 && counter2 < 5100)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 80) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		}
 
 		else if (counter2 >= 5100 && counter2 < 5700)
@@ -732,7 +732,7 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 90) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 			// The last band shows 93% and opens the "Battery full" alert. The alert is shown again
 			// on every frame that stays within the band.
 			isyes = false;
@@ -753,7 +753,7 @@ public class Batteryjava extends Canvas implements
 					(height/2) + touchimage.getWidth() + touchimage.getWidth()
 							+ touchimage.getHeight()/3,
 							(width/2) + touchimage.getHeight() - touchimage.getHeight()
-							- (touchimage.getHeight() / 4), 20);
+							- (touchimage.getHeight() / 4), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 300 && counter2 <= 900)
 		{
@@ -761,7 +761,7 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 10) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 900 && counter2 < 1500)
 		{
@@ -769,49 +769,49 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 20) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 1500 && counter2 < 2100)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 30) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2100 && counter2 < 2700)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 40) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2700 && counter2 < 3300)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 50) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3300 && counter2 < 3900)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 60) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3900 && counter2 < 4500)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 70) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 4500 && counter2 < 5100)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 80) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 			// Under settingPer 1, the alert band is reached earlier, at 4500..5099, showing
 			// tempPer+80.
 			isyes = false;
@@ -832,7 +832,7 @@ public class Batteryjava extends Canvas implements
 					(height/2) + touchimage.getWidth() + touchimage.getWidth()
 							+ touchimage.getHeight()/3,
 							(width/2) + touchimage.getHeight() - touchimage.getHeight()
-							- (touchimage.getHeight() / 4), 20);
+							- (touchimage.getHeight() / 4), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 300 && counter2 <= 900)
 		{
@@ -840,7 +840,7 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 10) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 900 && counter2 < 1500)
 		{
@@ -848,42 +848,42 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 20) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 1500 && counter2 < 2100)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 30) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2100 && counter2 < 2700)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 40) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2700 && counter2 < 3300)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 50) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3300 && counter2 < 3900)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 60) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3900 && counter2 < 4500)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 70) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 			// Under settingPer 2, the alert band is 3900..4499, showing tempPer+70.
 			isyes = false;
 			showAlert123("Battery full","Go to Main Menu ");
@@ -904,7 +904,7 @@ public class Batteryjava extends Canvas implements
 					(height/2) + touchimage.getWidth() + touchimage.getWidth()
 							+ touchimage.getHeight()/3,
 							(width/2) + touchimage.getHeight() - touchimage.getHeight()
-							- (touchimage.getHeight() / 4), 20);
+							- (touchimage.getHeight() / 4), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 300 && counter2 < 900)
 		{
@@ -912,7 +912,7 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 10) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 
 		} else if (counter2 >= 900 && counter2 < 1500)
 		{
@@ -920,35 +920,35 @@ public class Batteryjava extends Canvas implements
 			g.drawString((tempPer + 20) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 1500 && counter2 < 2100)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 30) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2100 && counter2 < 2700)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 40) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 2700 && counter2 < 3300)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 50) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 		} else if (counter2 >= 3300 && counter2 < 3900)
 		{
 			g.setColor(255, 0, 0);
 			g.drawString((tempPer + 60) + "%", (height/2)
 					+ touchimage.getWidth() + touchimage.getWidth()
 					+ touchimage.getHeight()/3, (width/2) + touchimage.getHeight()
-					- touchimage.getHeight(), 20);
+					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 
 			// Under settingPer 3, the alert band is 3300..3899. The alert only fires while
 			// isWarrning is true.
@@ -973,7 +973,7 @@ public class Batteryjava extends Canvas implements
 	{
 		if (event == ok)
 		{
-			myMidlet.mCanvas.screen = 1;
+			myMidlet.mCanvas.screen = MyCanvas.mainScreen;
 			myMidlet.setCurrentDisplay(myMidlet.mCanvas);
 			counter2 = 0;
 			
@@ -1553,7 +1553,7 @@ public class Batteryjava extends Canvas implements
 		// sounds and goes back to touch mode.
 		if (slected2 && isWarrning)
 		{
-				myMidlet.mCanvas.screen = 1;
+				myMidlet.mCanvas.screen = MyCanvas.mainScreen;
 			myMidlet.setCurrentDisplay(myMidlet.mCanvas);
 			slected2 = false;
 			isTouch = false;
@@ -1593,11 +1593,11 @@ public class Batteryjava extends Canvas implements
 	  
 	protected void keyPressed(int keyCode){
 		switch(keyCode){ 
-		// Key -7 only acts when back is set.
-		case -7 :
+		// The right soft key only acts when back is set.
+		case Constants.RIGHT_SOFT_KEY :
 			if(back){
 				System.gc();
-				myMidlet.mCanvas.screen = 1;
+				myMidlet.mCanvas.screen = MyCanvas.mainScreen;
 				myMidlet.display.setCurrent(myMidlet.mCanvas);
 				back= false;
 			}	

@@ -33,7 +33,7 @@ public class MyCanvas extends Canvas {
 	private Image BackImage1;
 	private Image[] moveImage = new Image[3];
 	int optionimage = 0;
-	public int screen = 1;
+	public int screen = mainScreen;
 	public static boolean isShowAlert = true;
 	int listYcord = 10;
 	public static int height;
@@ -297,12 +297,12 @@ public class MyCanvas extends Canvas {
 	
 	public void myYfactor(){
 		 if(isTouchEnable){
-			 // A drag toward a smaller y than the press point sends -2, and toward a larger y
-			 // sends -1. Equal positions send nothing.
+			 // A drag toward a smaller y than the press point sends DOWN_KEY, and toward a larger y
+			 // sends UP_KEY. Equal positions send nothing.
 			 if(PressedYY > DraggedYY){
-				 writestring.keyPressed(-2);
+				 writestring.keyPressed(Constants.DOWN_KEY);
 			 }else if(PressedYY < DraggedYY){
-				 writestring.keyPressed(-1);
+				 writestring.keyPressed(Constants.UP_KEY);
 			 }
 		 }
 		 
@@ -593,7 +593,7 @@ public class MyCanvas extends Canvas {
 
 	protected void keyPressed(int keyCode) {
 		switch (keyCode) {
-		case -7:
+		case Constants.RIGHT_SOFT_KEY:
 			handleBack();
 			selectedIndex = -1;
 			break;

@@ -331,7 +331,7 @@ public class Settingjava extends Canvas
              // The chosen battery level is saved only when leaving through the back button: index
              // 0 to 3 stands for 10% to 40%.
              StringDB.settingPer = selected;
-             myMidlet.mCanvas.screen=1;
+             myMidlet.mCanvas.screen=MyCanvas.mainScreen;
              myMidlet.setCurrentDisplay(myMidlet.mCanvas);
         }
         else if(UserInterface.isAdsEnable() && UserInterface.isTopAdsSelected())
@@ -354,7 +354,7 @@ public class Settingjava extends Canvas
             case Constants.RIGHT_SOFT_KEY :
                // The right soft key returns to the main menu without saving the level.
                 System.gc();
-                myMidlet.mCanvas.screen=1;
+                myMidlet.mCanvas.screen=MyCanvas.mainScreen;
                 myMidlet.display.setCurrent(myMidlet.mCanvas);
                 break;
         }

@@ -8,8 +8,8 @@ import javax.microedition.lcdui.Graphics;
 
 public class TouchList {
 	boolean isFlag=false;
-	private Font font=Font.getFont(32,0,8);
-	private Font font1=Font.getFont(32,1,8);
+	private Font font=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN,Font.SIZE_SMALL);
+	private Font font1=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_SMALL);
 	private int pressedXX;
 	private int pressedYY;
 	public int selectedIndex=-1;

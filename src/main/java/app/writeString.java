@@ -174,12 +174,12 @@ public void paint(Graphics g){
 
 protected void keyPressed(int keyCode) {
 	switch(keyCode){
-	// Codes -2 and -1 are taken as down and up; the ad focus changes before the text scrolls.
-	case -2:
+	// The ad focus changes before the text scrolls.
+	case Constants.DOWN_KEY:
 		down(-1);
 		scrollDown();
 		break;
-	case -1:
+	case Constants.UP_KEY:
 		up(-1);
 		scrollUp();
 		break;

@@ -32,7 +32,7 @@ import org.xml.sax.SAXException;
 
 public class Operation {
     private static final String SOAP_ENVELOPE = "http://schemas.xmlsoap.org/soap/envelope/";
-    private static final String SOAPACTION_URI_PROPERTY = "javax.xml.rpc.soap.http.soapaction.uri";
+    public static final String SOAPACTION_URI_PROPERTY = "javax.xml.rpc.soap.http.soapaction.uri";
 
     private final Element input;
     private final Element output;
