@@ -88,18 +88,14 @@ public class Ijava_Stub
 	  inputObject[0] = pid;
 	  inputObject[1] = DUC;
 	  inputObject[2] = IMEI;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getAdsDetails, _type_getAdsDetails, _type_getAdsDetailsResponse);
 	  _prepOperation(op);
 	  // The SOAP action is set per operation and must follow _prepOperation, or a stub property of
 	  // the same name would replace it.
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getAdsDetails");
 	  try {
-	    resultObj = op.invoke(inputObject);
 	    // The response type holds exactly one element, so the result is always at index 0.
-	    java.lang.Object getAdsDetailsResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.String result = (java.lang.String) getAdsDetailsResultObj;
-	    return result;
+	    return (java.lang.String) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -123,15 +119,11 @@ public class Ijava_Stub
 	  inputObject[5] = sessionId;
 	  inputObject[6] = IMEI;
 	  inputObject[7] = user_Agent;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getHeaderAds, _type_getHeaderAds, _type_getHeaderAdsResponse);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getHeaderAds");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object getHeaderAdsResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.String result = (java.lang.String) getHeaderAdsResultObj;
-	    return result;
+	    return (java.lang.String) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -155,15 +147,11 @@ public class Ijava_Stub
 	  inputObject[5] = sessionId;
 	  inputObject[6] = IMEI;
 	  inputObject[7] = user_Agent;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getFooterAds, _type_getFooterAds, _type_getFooterAdsResponse);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getFooterAds");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object getFooterAdsResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.String result = (java.lang.String) getFooterAdsResultObj;
-	    return result;
+	    return (java.lang.String) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -181,15 +169,11 @@ public class Ijava_Stub
 	  inputObject[0] = id;
 	  inputObject[1] = offset;
 	  inputObject[2] = duc;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAds, _type_updateAds, _type_updateAdsResponse);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAds");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object updateAdsResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.Integer result = (java.lang.Integer) updateAdsResultObj;
-	    return result;
+	    return (java.lang.Integer) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -207,15 +191,11 @@ public class Ijava_Stub
 	  inputObject[0] = url;
 	  inputObject[1] = offset;
 	  inputObject[2] = duc;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAcu, _type_updateAcu, _type_updateAcuResponse);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAcu");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object updateAcuResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.Integer result = (java.lang.Integer) updateAcuResultObj;
-	    return result;
+	    return (java.lang.Integer) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -234,15 +214,11 @@ public class Ijava_Stub
 	  inputObject[1] = DUC;
 	  inputObject[2] = IMEI;
 	  inputObject[3] = version;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getAdsDetails1, _type_getAdsDetails1, _type_getAdsDetails1Response);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getAdsDetails1");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object getAdsDetails1ResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.String result = (java.lang.String) getAdsDetails1ResultObj;
-	    return result;
+	    return (java.lang.String) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -268,15 +244,11 @@ public class Ijava_Stub
 	  inputObject[7] = user_Agent;
 	  inputObject[8] = b;
 	  inputObject[9] = version;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getHeaderAds1, _type_getHeaderAds1, _type_getHeaderAds1Response);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getHeaderAds1");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object getHeaderAds1ResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.String result = (java.lang.String) getHeaderAds1ResultObj;
-	    return result;
+	    return (java.lang.String) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -302,15 +274,11 @@ public class Ijava_Stub
 	  inputObject[7] = user_Agent;
 	  inputObject[8] = b;
 	  inputObject[9] = version;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_getFooterAds1, _type_getFooterAds1, _type_getFooterAds1Response);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/getFooterAds1");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object getFooterAds1ResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.String result = (java.lang.String) getFooterAds1ResultObj;
-	    return result;
+	    return (java.lang.String) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -332,15 +300,11 @@ public class Ijava_Stub
 	  inputObject[3] = total;
 	  inputObject[4] = success;
 	  inputObject[5] = version;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAcu1, _type_updateAcu1, _type_updateAcu1Response);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAcu1");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object updateAcu1ResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.Integer result = (java.lang.Integer) updateAcu1ResultObj;
-	    return result;
+	    return (java.lang.Integer) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {
@@ -360,15 +324,11 @@ public class Ijava_Stub
 	  inputObject[1] = offset;
 	  inputObject[2] = duc;
 	  inputObject[3] = version;
-	  java.lang.Object resultObj;
 	  Operation op = Operation.newInstance(_qname_updateAds1, _type_updateAds1, _type_updateAds1Response);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAds1");
 	  try {
-	    resultObj = op.invoke(inputObject);
-	    java.lang.Object updateAds1ResultObj = ((java.lang.Object[]) resultObj)[0];
-	    java.lang.Integer result = (java.lang.Integer) updateAds1ResultObj;
-	    return result;
+	    return (java.lang.Integer) ((java.lang.Object[]) op.invoke(inputObject))[0];
 	  } catch (JAXRPCException e) {
 	    Throwable cause = e.getLinkedCause();
 	    if (cause instanceof java.rmi.RemoteException) {

@@ -211,8 +211,7 @@ public class Batteryjava extends Canvas implements
 			}
 		}
 		// Create the scaled image from the scaled rgb data in the buffer.
-		Image img = Image.createRGBImage(buf2, width, height, true);
-		return img;
+		return Image.createRGBImage(buf2, width, height, true);
 	}
 
 
@@ -1027,8 +1026,7 @@ public class Batteryjava extends Canvas implements
 		int range = aEnd - aStart + 1;
 		// compute a fraction of the range, 0 <= frac < range
 		long fraction = (long) (range * aRandom.nextDouble());
-		int randomNumber = (int) (fraction + aStart);
-		return randomNumber;
+		return (int) (fraction + aStart);
 	}
 
 	public static int genarateRandomNumber1(int aStart, int aEnd)
@@ -1039,8 +1037,7 @@ public class Batteryjava extends Canvas implements
 		int range = aEnd - aStart + 1;
 		// compute a fraction of the range, 0 <= frac < range
 		long fraction = (long) (range * aRandom.nextDouble());
-		int randomNumber = (int) (fraction + aStart);
-		return randomNumber;
+		return (int) (fraction + aStart);
 	}
 
 	void stopSoundrub()

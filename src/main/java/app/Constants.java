@@ -57,8 +57,6 @@ public class Constants {
      * Graphics, such as the bold large font in Settingjava.
      */
     public static int getStringWidth(String s) {
-        Font f = Font.getDefaultFont();
-        int width = f.stringWidth(s);
-        return (width);
+        return Font.getDefaultFont().stringWidth(s);
     }
 }

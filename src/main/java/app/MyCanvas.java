@@ -141,8 +141,7 @@ public class MyCanvas extends Canvas {
 			}
 		}
 		// The alpha channel is kept, so transparent pixels of the source stay transparent.
-		Image img = Image.createRGBImage(buf2, width, height, true);
-		return img;
+		return Image.createRGBImage(buf2, width, height, true);
 	}
 	
 	

@@ -152,8 +152,7 @@ public class Settingjava extends Canvas
             buf2[c1 + x] = buf[c2 + x * srcw /width];
         }
         // Processes alpha so that transparent pixels stay transparent.
-        Image img = Image.createRGBImage(buf2, width, height, true);
-        return img;
+        return Image.createRGBImage(buf2, width, height, true);
     }
   //draw Graphic
     public void paint(Graphics g)

@@ -96,14 +96,12 @@ class SoundHandler implements PlayerListener {
     }
 
     private void loadsoundface3() {
-        String var = null;
         try {
-            var = "audio/x-wav";
             // load sound file which is avilable on given midlet.
             if (soundface3 == null) {
                 soundface3 =
                         Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/tap.wav"),
-                        var);
+                        "audio/x-wav");
             }
             if (soundface3 != null) {
                 // A reused player already has this listener; it is taken off first so it stays
@@ -126,14 +124,12 @@ class SoundHandler implements PlayerListener {
         }
     }
     private void loadsoundface2() {
-        String var = null;
         try {
-            var = "audio/x-wav";
             // load sound file which is avilable on given midlet.
             if (soundface2 == null) {
                 soundface2 =
                         Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/rub.wav"),
-                        var);
+                        "audio/x-wav");
             }
             if (soundface2 != null) {
                 soundface2.setLoopCount(1);
@@ -154,14 +150,12 @@ class SoundHandler implements PlayerListener {
     }
     
     private void loadsoundface1() {
-        String var = null;
         try {
-            var = "audio/x-wav";
             // load sound file which is avilable on given midlet.
             if (soundface1 == null) {
                 soundface1 =
                         Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/battery.wav"),
-                        var);
+                        "audio/x-wav");
             }
             if (soundface1 != null) {
                 soundface1.setLoopCount(1);

@@ -2,7 +2,6 @@ package app;
 
 import java.util.Timer;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -234,6 +233,6 @@ public class TouchList {
 	}
 	public void mypaint(){
 		tempX++;
-			((Canvas)myCanvas).repaint();
+			myCanvas.repaint();
 	}
 }

@@ -86,11 +86,10 @@ private void scroll(int delta){
 }
 // splits text into rows that fit the width; a ">" token forces a line break
 public static String[] getTextRows(String text,Font font, int width) {
-	char spaceChar =SPACE_CHAR;
 	Vector rowsVector = new Vector();
     StringBuffer currentRowText = new StringBuffer();
     int prevIndex = 0;
-    int currIndex = text.indexOf(spaceChar);
+    int currIndex = text.indexOf(SPACE_CHAR);
 	if (currIndex == -1) {
 		currIndex = text.length();
 	}
@@ -122,7 +121,7 @@ public static String[] getTextRows(String text,Font font, int width) {
 			rowWidth = tokenWidth;
 		} else {
 			if (currentRowText.length() > 0) {
-				currentRowText.append(spaceChar);
+				currentRowText.append(SPACE_CHAR);
 			}
 			currentRowText.append(currentToken);
 		}
@@ -132,7 +131,7 @@ public static String[] getTextRows(String text,Font font, int width) {
 			break;
 		}
 		prevIndex = currIndex + 1;
-		currIndex = text.indexOf(spaceChar, prevIndex);
+		currIndex = text.indexOf(SPACE_CHAR, prevIndex);
 		if (currIndex == -1) {
 			currIndex = text.length();
 		}
