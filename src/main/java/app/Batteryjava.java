@@ -1645,7 +1645,7 @@ public class Batteryjava extends Canvas implements
 	public void startTimer() {
 		if (timer == null) {
 			timer = new Timer();
-			timer.schedule(new MyCanvasTimer(this, this), 0, 100);
+			timer.schedule(new BatteryTimer(this), 0, 100);
 			
 		}
 
@@ -1662,21 +1662,18 @@ public class Batteryjava extends Canvas implements
 		}
 	}
 
-	static class MyCanvasTimer extends TimerTask {
+	static class BatteryTimer extends TimerTask {
 		Batteryjava canvas;
 
-		   final Batteryjava owner;
-			
-		MyCanvasTimer(Batteryjava batteryjava,Batteryjava mycanvas) {
-			this.owner = batteryjava;
-			this.canvas = mycanvas;
+		BatteryTimer(Batteryjava canvas) {
+			this.canvas = canvas;
 		}
 
 		public void run() {
 
 			// counter only advances on the main screen while a touch is active. The repaint
 			// happens on every tick regardless.
-			if (owner.screen == owner.mainScreen && canvas.isTouch)
+			if (canvas.screen == canvas.mainScreen && canvas.isTouch)
 			{
 
 				canvas.counter++;
@@ -1685,7 +1682,7 @@ public class Batteryjava extends Canvas implements
 			canvas.repaint();
 			// serviceRepaints forces the pending paint to finish on this tick, so paint-driven
 			// counters advance about once per 100 ms.
-			owner.myPaint();
+			canvas.myPaint();
 
 		}
 	}

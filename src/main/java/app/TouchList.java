@@ -15,8 +15,8 @@ public class TouchList {
 	private int XX;
 	private int YY;
 
-	public TouchList(MyCanvas myCanvas2) {
-		myCanvas=myCanvas2;
+	public TouchList(MyCanvas myCanvas) {
+		this.myCanvas=myCanvas;
 	}
 	private int rectWidth=240;
 	private int rectHeight=40;

@@ -134,7 +134,7 @@ public class loadImage extends Canvas {
 	    	if(timer==null){
 			timer=new Timer();
 			// Repaints every 500 ms after 100 ms, each repaint moving the splash one frame.
-			timer.schedule(new TimerClass1(this,this),100, 500);
+			timer.schedule(new SplashTimer(this),100, 500);
 	    	}
 		}
 		public void stopTimer(){
@@ -143,13 +143,11 @@ public class loadImage extends Canvas {
 			timer=null;
 	    	}
 		}
-		static class TimerClass1 extends TimerTask{
+		static class SplashTimer extends TimerTask{
 			loadImage canvas;
-			 final loadImage outer;
 	
-			public TimerClass1(loadImage loadImage, loadImage loadImage2) {
-				outer=loadImage;
-				this.canvas = loadImage2;
+			public SplashTimer(loadImage canvas) {
+				this.canvas = canvas;
 			}
 	
 		
