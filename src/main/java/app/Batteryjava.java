@@ -552,7 +552,7 @@ public class Batteryjava extends Canvas implements
 		if(!isWarrning){
 			if(StringDB.soundState){
 				
-				myMidlet.settingjava.playSound1();
+				myMidlet.settingjava.playBatterySound();
 			}
 			System.out.println(">>>>>play>>>");
 			g.drawImage(
@@ -1040,29 +1040,29 @@ public class Batteryjava extends Canvas implements
 		return (int) (fraction + aStart);
 	}
 
-	void stopSoundrub()
+	void stopRubSound()
 	{
-		myMidlet.isoundHandler.stopSoundrub();
+		myMidlet.isoundHandler.stopRubSound();
 		System.out.println(">>>>>>>>>>>StopsoundRub >>>>>>>>>>>>>>>>");
 	}
 
 	// sound of rub
-	public void playSoundRub()
+	public void playRubSound()
 	{
-		myMidlet.isoundHandler.playsoundface2(1);
+		myMidlet.isoundHandler.playRubSound(1);
 		System.out.println(">>>>>>>>>>>play sound Rub >>>>>>>>>>>>>>>>");
 	}
 
-	void stopSoundtab()
+	void stopTapSound()
 	{
-		myMidlet.isoundHandler.stopSoundtab();
+		myMidlet.isoundHandler.stopTapSound();
 		System.out.println(">>>>>>>>>>>StopsoundTab >>>>>>>>>>>>>>>>");
 	}
 
 	// sound of Taps
-	public void playSoundTab()
+	public void playTapSound()
 	{
-		myMidlet.isoundHandler.playsoundface3(1);
+		myMidlet.isoundHandler.playTapSound(1);
 		System.out.println(">>>>>>>>>>>play soundTab >>>>>>>>>>>>>>>>");
 	}
 
@@ -1122,9 +1122,9 @@ public class Batteryjava extends Canvas implements
 				if (isWarrning)
 				{
 					if(StringDB.soundState){
-						playSoundTab();
+						playTapSound();
 					}
-					stopSoundrub();
+					stopRubSound();
 				}
 				if (screen == mainScreen)
 				{
@@ -1357,10 +1357,10 @@ public class Batteryjava extends Canvas implements
 					{
 
 						if(StringDB.soundState){
-							playSoundRub();
+							playRubSound();
 						}
 
-						stopSoundtab();
+						stopTapSound();
 
 					}
 					if (screen == subScreen)
@@ -1382,7 +1382,7 @@ public class Batteryjava extends Canvas implements
 				isTouch = false;
 				// Dragging out of the area ends the rub. The timer is stopped only in the warning
 				// phase, so a running countdown keeps going.
-				stopSoundrub();
+				stopRubSound();
 				if (isWarrning)
 				{
 					stopTimer();
@@ -1531,7 +1531,7 @@ public class Batteryjava extends Canvas implements
 		else if (selectdItem == 2)
 		{
 
-			stopSoundrub();
+			stopRubSound();
 			if (isWarrning)
 			{
 				stopTimer();
@@ -1560,9 +1560,9 @@ public class Batteryjava extends Canvas implements
 			Counter1 = 0;
 			CURR_SECOND = 0;
 			CURR_MINUTE = 0;
-			myMidlet.settingjava.stopSound();
-			stopSoundrub();
-			stopSoundtab();
+			myMidlet.settingjava.stopBatterySound();
+			stopRubSound();
+			stopTapSound();
 			selectedIndex=0;
 			selectdItem = 1;
 		}
@@ -1617,7 +1617,7 @@ public class Batteryjava extends Canvas implements
 		System.out.println(">>>>>>>>>>>>>>ShowNotify>>>>>>>>>>>>>>>" + counter);
 		if (!isWarrning){
 			if(StringDB.soundState){
-				myMidlet.settingjava.playSound1();
+				myMidlet.settingjava.playBatterySound();
 			}
 
 		}
@@ -1633,9 +1633,9 @@ public class Batteryjava extends Canvas implements
 		isTouch = false;
 		isPressed = false;
 		istimerPressed = false;
-		stopSoundrub();
-		stopSoundtab();
-		myMidlet.settingjava.stopSound();
+		stopRubSound();
+		stopTapSound();
+		myMidlet.settingjava.stopBatterySound();
 	}
 
 	/**

@@ -203,15 +203,15 @@ public class Settingjava extends Canvas
         }
     }
     //stop sound
-    void stopSound()
+    void stopBatterySound()
     {
-        myMidlet.isoundHandler.stopSound();
+        myMidlet.isoundHandler.stopBatterySound();
          System.out.println(">>>>>>>>>>>Stop sound >>>>>>>>>>>>>>>>");
     }
     //play sound
-    public void playSound1()
+    public void playBatterySound()
     {
-        myMidlet.isoundHandler.playsoundface1(1);
+        myMidlet.isoundHandler.playBatterySound(1);
         System.out.println(">>>>>>>>>>>play sound >>>>>>>>>>>>>>>>");
     }
 
@@ -285,7 +285,7 @@ public class Settingjava extends Canvas
             StringDB.soundState = true;
             if(!settingsoundplay){
             System.out.println(">press sound >>");
-            playSound1();
+            playBatterySound();
             myMidlet.batteryjava.sound=false;
             }
         }
@@ -297,9 +297,9 @@ public class Settingjava extends Canvas
             slected1=false;
             StringDB.soundState = false;
             if(settingsoundplay){
-            stopSound();
-            myMidlet.batteryjava.stopSoundrub();
-            myMidlet.batteryjava.stopSoundtab();
+            stopBatterySound();
+            myMidlet.batteryjava.stopRubSound();
+            myMidlet.batteryjava.stopTapSound();
             System.out.println(">preess stop sound >>");
             myMidlet.batteryjava.sound=true;
             }

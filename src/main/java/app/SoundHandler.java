@@ -6,7 +6,7 @@ import javax.microedition.media.PlayerListener;
 
 class SoundHandler implements PlayerListener {
 
-    Player soundface1, soundface2, soundface3, soundface4, soundface5, soundface6;
+    Player batterySound, rubSound, tapSound, soundface4, soundface5, soundface6;
     Player sPlayer;
     public int isSound;
     public Player soundHandlers[];
@@ -34,86 +34,86 @@ class SoundHandler implements PlayerListener {
     /**
      * The loop argument is ignored; the loop count is always 1.
      */
-    public void playsoundface3(int loop) {
+    public void playTapSound(int loop) {
         try {
-            loadsoundface3();
+            loadTapSound();
         } catch (Exception ex) {
             System.out.println("play ex ==> in smash sound " + ex);
         }
     }
 
-        public void playsoundface2(int loop) {
+        public void playRubSound(int loop) {
         try {
-            loadsoundface2();
+            loadRubSound();
         } catch (Exception ex) {
             System.out.println("play ex ==> in smash sound " + ex);
         }
     }
-    public void playsoundface1(int loop) {
+    public void playBatterySound(int loop) {
         try {
-            loadsoundface1();
-            System.out.println(">>>>>>>>>>>>>>>loadsoundface1");
+            loadBatterySound();
+            System.out.println(">>>>>>>>>>>>>>>loadBatterySound");
         } catch (Exception ex) {
             System.out.println("play ex ==> in smash sound " + ex);
         }
     }
 
-    public void stopSound() {
+    public void stopBatterySound() {
         try {
-            if (soundface1 != null) {
-                soundface1.stop();
-                // The player is closed and set to null so that the next playsoundface1 creates a
+            if (batterySound != null) {
+                batterySound.stop();
+                // The player is closed and set to null so that the next playBatterySound creates a
                 // new one.
-                soundface1.close();
-                soundface1 = null;
+                batterySound.close();
+                batterySound = null;
             }
         } catch (Exception ex) {
             System.out.println("stop ex==> " + ex);
         }
     }
-    public void stopSoundrub() {
+    public void stopRubSound() {
         try {
-            // Unlike stopSound, the player is deallocated but kept, so the next play has to
+            // Unlike stopBatterySound, the player is deallocated but kept, so the next play has to
             // realize it again.
-            if (soundface2 != null) {
-                soundface2.stop();
-                soundface2.deallocate();
+            if (rubSound != null) {
+                rubSound.stop();
+                rubSound.deallocate();
             }
         } catch (Exception ex) {
             System.out.println("stop ex==> " + ex);
         }
     }
 
-    public void stopSoundtab() {
+    public void stopTapSound() {
         try {
-            if (soundface3 != null) {
-                soundface3.stop();
-                soundface3.deallocate();
+            if (tapSound != null) {
+                tapSound.stop();
+                tapSound.deallocate();
             }
         } catch (Exception ex) {
             System.out.println("stop ex==> " + ex);
         }
     }
 
-    private void loadsoundface3() {
+    private void loadTapSound() {
         try {
             // load sound file which is avilable on given midlet.
-            if (soundface3 == null) {
-                soundface3 =
+            if (tapSound == null) {
+                tapSound =
                         Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/tap.wav"),
                         "audio/x-wav");
             }
-            if (soundface3 != null) {
+            if (tapSound != null) {
                 // A reused player already has this listener; it is taken off first so it stays
                 // registered once.
-                soundface3.setLoopCount(1);
-                soundface3.removePlayerListener(this);
-                soundface3.addPlayerListener(this);
-                soundface3.realize();
-                soundface3.prefetch();
+                tapSound.setLoopCount(1);
+                tapSound.removePlayerListener(this);
+                tapSound.addPlayerListener(this);
+                tapSound.realize();
+                tapSound.prefetch();
                 // Rewinds so that a player that was played before starts from the beginning.
-                soundface3.setMediaTime(0);
-                soundface3.start();
+                tapSound.setMediaTime(0);
+                tapSound.start();
 
             }
 
@@ -123,22 +123,22 @@ class SoundHandler implements PlayerListener {
                     mediaException);
         }
     }
-    private void loadsoundface2() {
+    private void loadRubSound() {
         try {
             // load sound file which is avilable on given midlet.
-            if (soundface2 == null) {
-                soundface2 =
+            if (rubSound == null) {
+                rubSound =
                         Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/rub.wav"),
                         "audio/x-wav");
             }
-            if (soundface2 != null) {
-                soundface2.setLoopCount(1);
-                soundface2.removePlayerListener(this);
-                soundface2.addPlayerListener(this);
-                soundface2.realize();
-                soundface2.prefetch();
-                soundface2.setMediaTime(0);
-                soundface2.start();
+            if (rubSound != null) {
+                rubSound.setLoopCount(1);
+                rubSound.removePlayerListener(this);
+                rubSound.addPlayerListener(this);
+                rubSound.realize();
+                rubSound.prefetch();
+                rubSound.setMediaTime(0);
+                rubSound.start();
 
             }
 
@@ -149,22 +149,22 @@ class SoundHandler implements PlayerListener {
         }
     }
     
-    private void loadsoundface1() {
+    private void loadBatterySound() {
         try {
             // load sound file which is avilable on given midlet.
-            if (soundface1 == null) {
-                soundface1 =
+            if (batterySound == null) {
+                batterySound =
                         Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/battery.wav"),
                         "audio/x-wav");
             }
-            if (soundface1 != null) {
-                soundface1.setLoopCount(1);
-                soundface1.removePlayerListener(this);
-                soundface1.addPlayerListener(this);
-                soundface1.realize();
-                soundface1.prefetch();
-                soundface1.setMediaTime(0);
-                soundface1.start();
+            if (batterySound != null) {
+                batterySound.setLoopCount(1);
+                batterySound.removePlayerListener(this);
+                batterySound.addPlayerListener(this);
+                batterySound.realize();
+                batterySound.prefetch();
+                batterySound.setMediaTime(0);
+                batterySound.start();
 
             }
 
@@ -179,34 +179,34 @@ class SoundHandler implements PlayerListener {
             String type = "audio/x-wav";
 
             // load the default sound files bundled with the midlet.
-            soundface1 =
+            batterySound =
                     Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/battery.wav"),
                     type);           
-            soundface2 =
+            rubSound =
                     Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/rub.wav"),
                     type); 
-             soundface3 =
+             tapSound =
                     Manager.createPlayer(this.getClass().getResourceAsStream("/Sound/tap.wav"),
                     type);
                
-            if (soundface1 != null) {
-                soundface1.setLoopCount(1);
-                soundface1.addPlayerListener(this);
-                soundface1.realize();
-                soundface1.prefetch();
+            if (batterySound != null) {
+                batterySound.setLoopCount(1);
+                batterySound.addPlayerListener(this);
+                batterySound.realize();
+                batterySound.prefetch();
             }
            
-            if (soundface2 != null) {
-                soundface2.setLoopCount(1);
-                soundface2.addPlayerListener(this);
-                soundface2.realize();
-                soundface2.prefetch();
+            if (rubSound != null) {
+                rubSound.setLoopCount(1);
+                rubSound.addPlayerListener(this);
+                rubSound.realize();
+                rubSound.prefetch();
             }
-             if (soundface3 != null) {
-                soundface3.setLoopCount(1);
-                soundface3.addPlayerListener(this);
-                soundface3.realize();
-                soundface3.prefetch();
+             if (tapSound != null) {
+                tapSound.setLoopCount(1);
+                tapSound.addPlayerListener(this);
+                tapSound.realize();
+                tapSound.prefetch();
             }     
              
         } catch (Exception mediaException) {

@@ -245,27 +245,27 @@ public final class Phone {
 			super(midlet);
 		}
 
-		public void playsoundface1(int loop) {
+		public void playBatterySound(int loop) {
 			played.add("battery");
 		}
 
-		public void playsoundface2(int loop) {
+		public void playRubSound(int loop) {
 			played.add("rub");
 		}
 
-		public void playsoundface3(int loop) {
+		public void playTapSound(int loop) {
 			played.add("tap");
 		}
 
-		public void stopSound() {
+		public void stopBatterySound() {
 			stopped.add("battery");
 		}
 
-		public void stopSoundrub() {
+		public void stopRubSound() {
 			stopped.add("rub");
 		}
 
-		public void stopSoundtab() {
+		public void stopTapSound() {
 			stopped.add("tap");
 		}
 	}
