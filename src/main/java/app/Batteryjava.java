@@ -35,7 +35,7 @@ public class Batteryjava extends Canvas implements
 			tabtouch, tabimage;
 
 	private Image[] powerimage = new Image[11];
-	private Image[] imagera = new Image[4];
+	private Image[] progressImage = new Image[4];
 
 	static Font font;
 	boolean isSoundPalying = false;
@@ -44,7 +44,7 @@ public class Batteryjava extends Canvas implements
 	boolean touch = false, touch2 = false;
 	boolean drag = false;
 	public static int height,width;
-	int random1 , random;
+	int powerFrame , progressFrame;
 	private boolean isTouch = false;
 	private Image optionImage[], optionImage1[];
 	public SoundHandler isoundHandler;
@@ -112,7 +112,7 @@ public class Batteryjava extends Canvas implements
 			lineimage = Image.createImage("/BackImage/11.png");
 			System.out.println(">>>>>>>>>>>>>image11>>>>");
 
-			// Only power frames 0..9 are loaded, which matches the random1 range.
+			// Only power frames 0..9 are loaded, which matches the powerFrame range.
 			for (int i = 0; i < 10; i++)
 			{
 				powerimage[i] = Image.createImage("/power/" + i + ".png");
@@ -121,11 +121,11 @@ public class Batteryjava extends Canvas implements
 
 			for (int i = 0; i < 4; i++)
 			{
-				imagera[i] = Image.createImage("/progressr/" + i + ".png");
+				progressImage[i] = Image.createImage("/progressr/" + i + ".png");
 				// Progress frames are narrowed by 32 pixels. Their source images must be wider
 				// than 32 pixels.
-				imagera[i] = scaleImageFast(imagera[i],
-						imagera[i].getWidth() - 32, imagera[i].getHeight());
+				progressImage[i] = scaleImageFast(progressImage[i],
+						progressImage[i].getWidth() - 32, progressImage[i].getHeight());
 				System.out.println(">>>>>>>>>progressr>>>");
 			}
 
@@ -251,11 +251,11 @@ public class Batteryjava extends Canvas implements
 
 			if (selectedsetingitem == 0)
 			{
-				loudcellpercentge(g);
+				drawChargingState(g);
 			}
-			Battery(g);
-			progaress(g);
-			progaress1(g);
+			drawBackButton(g);
+			pickPowerFrame(g);
+			pickProgressFrame(g);
 		}
 		if (screen == subScreen)
 		{
@@ -264,17 +264,17 @@ public class Batteryjava extends Canvas implements
 		}
 		if (selectdItem == 1)
 		{
-			touch(g);
+			drawTouchMode(g);
 		}
 
 		else if (selectdItem == 2)
 		{
-			Toungescreen(g);
+			drawRubMode(g);
 		}
 
 		else if (selectdItem == 3)
 		{
-			Tabscreen(g);
+			drawTapMode(g);
 		}
 
 		UserInterface.setCordinates(this.getWidth(), this.getHeight(), 0, this.getHeight()-2);
@@ -304,7 +304,7 @@ public class Batteryjava extends Canvas implements
 			selectdItem = 3;
 		}
 	}
-	private void Battery(Graphics g){
+	private void drawBackButton(Graphics g){
 		
 		if(!slected2){
 			g.drawImage(drawbackimage, height-drawbackimage.getWidth()-5, width-2,
@@ -315,15 +315,15 @@ public class Batteryjava extends Canvas implements
 		}
 	}
 
-	private void touch(Graphics g){
+	private void drawTouchMode(Graphics g){
 		g.drawImage(tabtouch, (height/2)-touchspaceimage.getHeight()/2 + 1,
 				(width/2)-(touchimage.getHeight()/2)-(touchimage.getHeight()/2) + 13, Graphics.VCENTER|Graphics.HCENTER);
 	}
-	private void Toungescreen(Graphics g){
+	private void drawRubMode(Graphics g){
 		g.drawImage(Toungeimage, (height/2)-touchspaceimage.getHeight()/2 + 1,
 				(width/2)-(touchimage.getHeight()/2)-(touchimage.getHeight()/2) + 13, Graphics.VCENTER|Graphics.HCENTER);
 	}
-	private void Tabscreen(Graphics g){
+	private void drawTapMode(Graphics g){
 		g.drawImage(touchspaceimage, (height/2)-touchspaceimage.getHeight()/2,
 				(width/2)-(touchimage.getHeight()/2)-(touchimage.getHeight()/2) + 13, Graphics.VCENTER|Graphics.HCENTER);
 		g.drawImage(tabimage, (height/2)-touchspaceimage.getHeight()/2 + 1,
@@ -351,12 +351,12 @@ public class Batteryjava extends Canvas implements
 		{
 			System.out.println(">>>>>>>>>>>>>>>>>>>CUrr_Second Reverse>>>>>>>>>>>>>>>>"
 					+ CURR_SECOND);
-			loudcellpercentge(g);
+			drawChargingState(g);
 		}
-		Battery(g);
+		drawBackButton(g);
 
-		progaress(g);
-		progaress1(g);
+		pickPowerFrame(g);
+		pickProgressFrame(g);
 
 		int Xcord = (height/2) - touchimage.getWidth()
 				- touchimage.getWidth() - touchimage.getWidth()+5;;
@@ -400,7 +400,7 @@ public class Batteryjava extends Canvas implements
 	public static int CURR_SECOND = 0;
 	boolean isWarrning = true;
 
-	public void loudcellpercentge(Graphics g)
+	public void drawChargingState(Graphics g)
 	{
 		int y = 1;
 		String timeString = "";
@@ -548,7 +548,7 @@ public class Batteryjava extends Canvas implements
 		
 		
 		// Outside the warning phase, the sound plays on every repaint while soundState is on.
-		// imagera[random] is safe because random stays in 0..3.
+		// progressImage[progressFrame] is safe because progressFrame stays in 0..3.
 		if(!isWarrning){
 			if(StringDB.soundState){
 				
@@ -556,7 +556,7 @@ public class Batteryjava extends Canvas implements
 			}
 			System.out.println(">>>>>play>>>");
 			g.drawImage(
-					imagera[random],
+					progressImage[progressFrame],
 					(height/2) + touchspaceimage.getHeight() +touch1.getWidth()/2+10,
 					width/2 + touchimage.getHeight()/2 - (touchimage.getHeight() / 12),
 					Graphics.VCENTER | Graphics.HCENTER);
@@ -567,9 +567,9 @@ public class Batteryjava extends Canvas implements
 		{
 			if (screen == mainScreen&& isWarrning )
 			{
-				// random1 stays in 0..9, and the loop fills powerimage entries 0..9 only, so index
+				// powerFrame stays in 0..9, and the loop fills powerimage entries 0..9 only, so index
 				// 10 is never drawn.
-				g.drawImage(powerimage[random1], (height/2)-touchspaceimage.getHeight()/2,
+				g.drawImage(powerimage[powerFrame], (height/2)-touchspaceimage.getHeight()/2,
 						width/2 + touchimage.getHeight()/2 - (touchimage.getHeight() / 12),
 						Graphics.VCENTER | Graphics.HCENTER);
 			}
@@ -735,7 +735,7 @@ public class Batteryjava extends Canvas implements
 			// The last band shows 93% and opens the "Battery full" alert. The alert is shown again
 			// on every frame that stays within the band.
 			isyes = false;
-			showAlert123("Battery full","Go to Main Menu ");
+			showAlert("Battery full","Go to Main Menu ");
 		}
 	}
 
@@ -814,7 +814,7 @@ public class Batteryjava extends Canvas implements
 			// Under settingPer 1, the alert band is reached earlier, at 4500..5099, showing
 			// tempPer+80.
 			isyes = false;
-			showAlert123("Battery full","Go to Main Menu ");
+			showAlert("Battery full","Go to Main Menu ");
 		}
 	}
 
@@ -885,7 +885,7 @@ public class Batteryjava extends Canvas implements
 					- touchimage.getHeight(), Graphics.TOP | Graphics.LEFT);
 			// Under settingPer 2, the alert band is 3900..4499, showing tempPer+70.
 			isyes = false;
-			showAlert123("Battery full","Go to Main Menu ");
+			showAlert("Battery full","Go to Main Menu ");
 		}
 
 	}
@@ -954,7 +954,7 @@ public class Batteryjava extends Canvas implements
 			if (isWarrning)
 			{
 				isyes = false;
-				showAlert123("Battery full","Go to Main Menu ");
+				showAlert("Battery full","Go to Main Menu ");
 			}
 
 		}
@@ -990,7 +990,7 @@ public class Batteryjava extends Canvas implements
 
 	private Command no;
 
-	public void showAlert123(String heading, String message){
+	public void showAlert(String heading, String message){
 
 		System.out.println(">>>>>>alert123>>>");
 		alert = new Alert(heading, message, null, AlertType.INFO);
@@ -1005,21 +1005,21 @@ public class Batteryjava extends Canvas implements
 		System.out.println(">>>>>>alert1235>>>");
 
 	}
-	public void progaress(Graphics g)
+	public void pickPowerFrame(Graphics g)
 	{
 		// A new random power frame index, 0..9 inclusive, is picked on every paint.
-		random1 = genarateRandomNumber(0, 9);
+		powerFrame = generateRandomNumber(0, 9);
 	}
 
 
-	public void progaress1(Graphics g)
+	public void pickProgressFrame(Graphics g)
 	{
-		random = genarateRandomNumber1(0, 3);
+		progressFrame = generateRandomNumber1(0, 3);
 	}
 
 	// generate any random number n between [aStart, aEnd] any integers
 	// inclusive.
-	public static int genarateRandomNumber(int aStart, int aEnd)
+	public static int generateRandomNumber(int aStart, int aEnd)
 	{
 		Random aRandom = new Random();
 		aRandom.nextInt(9);
@@ -1029,7 +1029,7 @@ public class Batteryjava extends Canvas implements
 		return (int) (fraction + aStart);
 	}
 
-	public static int genarateRandomNumber1(int aStart, int aEnd)
+	public static int generateRandomNumber1(int aStart, int aEnd)
 	{
 		Random aRandom = new Random();
 		aRandom.nextInt(4);

@@ -71,7 +71,7 @@ public class loadImage extends Canvas {
 		}
 	 
 	}
-	 private void showAlert123(Graphics g) {
+	 private void showAlert(Graphics g) {
          if (isShowAlert) {
              g.setFont(font);
              String[] blockMsg = {"portated Mode","Cannot ", " Display."};
