@@ -306,7 +306,7 @@ public class Batteryjava extends Canvas implements
 	}
 	private void drawBackButton(Graphics g){
 		
-		if(!slected2){
+		if(!backSelected){
 			g.drawImage(drawbackimage, height-drawbackimage.getWidth()-5, width-2,
 					Graphics.BOTTOM | Graphics.LEFT);
 		}else{
@@ -1069,7 +1069,7 @@ public class Batteryjava extends Canvas implements
 	public static int XX = 0, YY = 0;
 	public static int PressedXX, PressedYY, ReleasedXX, ReleasedYY, DraggedXX,
 			DraggedYY;
-	public boolean slected1, slected2, slected3;
+	public boolean slected1, backSelected, slected3;
 	static boolean isPressed = false;
 	static boolean istimerPressed = false;
 
@@ -1140,14 +1140,14 @@ public class Batteryjava extends Canvas implements
 				}
 			}
 		}
-		// Back button area. The press only marks slected2. The actual navigation happens in
+		// Back button area. The press only marks backSelected. The actual navigation happens in
 		// pointerReleased.
 		if (XX > height - drawbackimage.getWidth() -5
 				&& XX < height && YY >  width - drawbackimage.getHeight()
 				&& YY < width){
 
 			if(isWarrning){
-				slected2 = true;
+				backSelected = true;
 				isTouch = false;
 			}
 
@@ -1548,11 +1548,11 @@ public class Batteryjava extends Canvas implements
 
 		// A release after a back press returns to the main canvas, resets all progress, stops all
 		// sounds and goes back to touch mode.
-		if (slected2 && isWarrning)
+		if (backSelected && isWarrning)
 		{
 				myMidlet.mCanvas.screen = MyCanvas.mainScreen;
 			myMidlet.setCurrentDisplay(myMidlet.mCanvas);
-			slected2 = false;
+			backSelected = false;
 			isTouch = false;
 			screen = mainScreen;
 			counter2 = 0;

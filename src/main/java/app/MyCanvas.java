@@ -29,9 +29,9 @@ public class MyCanvas extends Canvas {
 	public static final int appPower = 4;
 	public static final int about = 5;
 	public static final int help = 6;
-	private Image BackImage;
-	private Image BackImage1;
-	private Image[] moveImage = new Image[3];
+	private Image backgroundImage;
+	private Image backgroundOverlay;
+	private Image[] menuBarImage = new Image[3];
 	int optionimage = 0;
 	public int screen = mainScreen;
 	public static boolean isShowAlert = true;
@@ -57,9 +57,9 @@ public class MyCanvas extends Canvas {
 		height = 640;
 		width = 360;
 		loadImageMenu();
-		// This reads moveImage[0], so loadImageMenu has to run first and must have loaded the menu
-		// bar.
-		optionimage = moveImage[0].getHeight();
+		// This reads menuBarImage[0], so loadImageMenu has to run first and must have loaded the
+		// menu bar.
+		optionimage = menuBarImage[0].getHeight();
 		font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN,
 				Font.SIZE_SMALL);
 		this.mid = mid;
@@ -81,18 +81,18 @@ public class MyCanvas extends Canvas {
 	private void loadImageMenu() {
 		try {
 
-			BackImage = Image.createImage("/loadimage/splash.png");
-			BackImage1 = Image.createImage("/loadimage/trans.png");
-			BackImage1 = scaleImageFast(BackImage1, BackImage1.getWidth(),
-					BackImage1.getHeight() + 20);
+			backgroundImage = Image.createImage("/loadimage/splash.png");
+			backgroundOverlay = Image.createImage("/loadimage/trans.png");
+			backgroundOverlay = scaleImageFast(backgroundOverlay, backgroundOverlay.getWidth(),
+					backgroundOverlay.getHeight() + 20);
 		
 			
-			moveImage[0] = Image.createImage("/menuimage/menubar.png");
-			moveImage[0] = scaleImageFast(moveImage[0],
-					moveImage[0].getWidth() , moveImage[0].getHeight() );
-			moveImage[1] = Image.createImage("/menuimage/menubar1.png");
-			moveImage[1] = scaleImageFast(moveImage[1],
-					moveImage[1].getWidth() , moveImage[1].getHeight() );
+			menuBarImage[0] = Image.createImage("/menuimage/menubar.png");
+			menuBarImage[0] = scaleImageFast(menuBarImage[0],
+					menuBarImage[0].getWidth() , menuBarImage[0].getHeight() );
+			menuBarImage[1] = Image.createImage("/menuimage/menubar1.png");
+			menuBarImage[1] = scaleImageFast(menuBarImage[1],
+					menuBarImage[1].getWidth() , menuBarImage[1].getHeight() );
 			
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -271,9 +271,9 @@ public class MyCanvas extends Canvas {
 		g.setColor(0);
 		writestring.paint(g);
 		g.setFont(font);
-		// slected1 is set when a press lands on the back button, so the button shows its pressed
-		// image until release.
-		if (!slected1) {
+		// backSelected is set when a press lands on the back button, so the button shows its
+		// pressed image until release.
+		if (!backSelected) {
 			g.drawImage(selectbackimage, height - selectbackimage.getWidth()-8,
 					width - 2, Graphics.BOTTOM | Graphics.LEFT);
 
@@ -284,17 +284,17 @@ public class MyCanvas extends Canvas {
 		}
 	}
 
-	private void drawBackImage(Graphics g) {
-			g.drawImage(BackImage, height / 2, width / 2,
+	private void drawBackground(Graphics g) {
+			g.drawImage(backgroundImage, height / 2, width / 2,
 					Graphics.HCENTER | Graphics.VCENTER);
-			g.drawImage(BackImage1, height / 2, width / 2
+			g.drawImage(backgroundOverlay, height / 2, width / 2
 					- selectbackimage.getHeight() / 14, Graphics.HCENTER
 					| Graphics.VCENTER);
 		
 	}
 	boolean isTouchEnable=false;
 	
-	public void myYfactor(){
+	public void scrollHelpText(){
 		 if(isTouchEnable){
 			 // A drag toward a smaller y than the press point sends DOWN_KEY, and toward a larger y
 			 // sends UP_KEY. Equal positions send nothing.
@@ -309,13 +309,13 @@ public class MyCanvas extends Canvas {
 
 	private void drawMainScreen(Graphics g) {
 
-		drawBackImage(g);
+		drawBackground(g);
 
-		int Xcord = (height - moveImage[0].getWidth()) / 2;
+		int Xcord = (height - menuBarImage[0].getWidth()) / 2;
 		// Centres the block of menu bars vertically. For example, with 40-pixel bars and 5
 		// entries: 360/2 - (40*5+18)/2 = 180 - 109 = 71. Each later bar then moves down by its
 		// height plus 2.
-		int Ycord = width / 2  - (moveImage[0].getHeight() * StringDB.optionMenu.length+ 18) / 2;
+		int Ycord = width / 2  - (menuBarImage[0].getHeight() * StringDB.optionMenu.length+ 18) / 2;
 
 		// A pointer that has left every bar leaves nothing selected.
 		selectedIndex = -1;
@@ -323,15 +323,15 @@ public class MyCanvas extends Canvas {
 			// Hit-tests the current pointer position against this bar. XX/YY rest at -10 when
 			// nothing is touched, so no bar matches until a press.
 			if (XX > Xcord
-					&& XX < Xcord + (moveImage[0].getWidth())
+					&& XX < Xcord + (menuBarImage[0].getWidth())
 					&& YY >= Ycord
-					&& YY <= (Ycord + (moveImage[0].getHeight()))) {
-				g.drawImage(moveImage[0], Xcord, Ycord, 0);
+					&& YY <= (Ycord + (menuBarImage[0].getHeight()))) {
+				g.drawImage(menuBarImage[0], Xcord, Ycord, 0);
 				// The selection is picked up during painting, so pointerReleased relies on a paint
 				// having happened between the press and the release.
 				selectedIndex = i;
 			} else {
-				g.drawImage(moveImage[1], Xcord, Ycord, 0);
+				g.drawImage(menuBarImage[1], Xcord, Ycord, 0);
 			}
 			if (i == selectedIndex) {
 				if(StringDB.optionMenu[i].equals(UserInterface.getFreeAppButtonText())){
@@ -353,7 +353,7 @@ public class MyCanvas extends Canvas {
 			// layout.
 			g.drawString(StringDB.optionMenu[i], height / 2, Ycord + (font.getHeight() / 3),
 					Graphics.HCENTER | Graphics.TOP);
-			Ycord += moveImage[0].getHeight() + 2;
+			Ycord += menuBarImage[0].getHeight() + 2;
 
 		}
 	}
@@ -442,7 +442,7 @@ public class MyCanvas extends Canvas {
 	public static int DraggedXX;
 	public static int DraggedYY;
 	public boolean slected=false;
-	public boolean slected1=false;
+	public boolean backSelected=false;
 	boolean drag=false;
 	
 	protected void pointerPressed(int x, int y){
@@ -515,7 +515,7 @@ public class MyCanvas extends Canvas {
 				&& x < MyCanvas.height
 				&& y > MyCanvas.width- selectbackimage.getHeight() 
 				&& y < MyCanvas.width) {
-			slected1 = true;
+			backSelected = true;
 		}
 	
 		this.repaint();
@@ -528,7 +528,7 @@ public class MyCanvas extends Canvas {
 		YY=y;
 		
 		if(screen == help){
-			 myYfactor();
+			 scrollHelpText();
 		 }
 		// Any drag cancels a pending ad click.
 		UserInterface.isBottomAdsSelected(false);
@@ -547,9 +547,9 @@ public class MyCanvas extends Canvas {
 		} else {
 			// Releasing after pressing the back button returns to the main screen and resets the
 			// shared text scroll position.
-			if (slected1) {
+			if (backSelected) {
 
-				slected1 = false;
+				backSelected = false;
 				handleBack();
 				writeString.currentY = 0;
 
@@ -661,8 +661,8 @@ public class MyCanvas extends Canvas {
 					} else if (sPtr == 1) {
 						screen = settingScreen;
 						// The radios show the saved level and sound, which Back saves again.
-						mid.settingjava.selected = StringDB.settingPer;
-						mid.settingjava.select = StringDB.soundState ? 0 : 1;
+						mid.settingjava.selectedLevel = StringDB.settingPer;
+						mid.settingjava.selectedSound = StringDB.soundState ? 0 : 1;
 						mid.setCurrentDisplay(mid.settingjava);
 					} else if (sPtr == 2) {
 						mid.showAboutMenu();

@@ -30,16 +30,16 @@ public class Settingjava extends Canvas
      * Index 0 is the selected battery radio image and index 1 the unselected one; drawRadioButton
      * relies on that order.
      */
-    private Image [] move=new Image[2];
+    private Image [] levelRadioImage=new Image[2];
     /**
      * Index 1 is drawn for the selected sound option and index 0 for the other, the reverse of
-     * move.
+     * levelRadioImage.
      */
-    private Image [] radiobuttonmove=new Image[2];
+    private Image [] soundRadioImage=new Image[2];
     public SoundHandler isoundHandler;
     public Batteryjava batteryjava;
-    int selected=0;
-    int select=0 ;
+    int selectedLevel=0;
+    int selectedSound=0 ;
     int pressX ,pressY;
     //constructor define
     public Settingjava(MyMidlet myMidlet)
@@ -79,11 +79,11 @@ public class Settingjava extends Canvas
     {
         try 
         {                  
-            move[0] = Image.createImage("/Radiobutton/1.png");
+            levelRadioImage[0] = Image.createImage("/Radiobutton/1.png");
             // Scaling to the image's own size returns the same image unchanged.
-            move[0]= scaleImageFast(move[0], move[0].getWidth(),move[0].getHeight()); 
-            move[1]= Image.createImage("/Radiobutton/0.png");
-            move[1]= scaleImageFast(move[1], move[1].getWidth(),move[1].getHeight()); 
+            levelRadioImage[0]= scaleImageFast(levelRadioImage[0], levelRadioImage[0].getWidth(),levelRadioImage[0].getHeight()); 
+            levelRadioImage[1]= Image.createImage("/Radiobutton/0.png");
+            levelRadioImage[1]= scaleImageFast(levelRadioImage[1], levelRadioImage[1].getWidth(),levelRadioImage[1].getHeight()); 
         }
         catch(IOException e)
         {
@@ -98,8 +98,8 @@ public class Settingjava extends Canvas
     {
          try 
         {                  
-            radiobuttonmove[0] = Image.createImage("/Radiobuttonsound/1.png");
-            radiobuttonmove[1] = Image.createImage("/Radiobuttonsound/0.png");
+            soundRadioImage[0] = Image.createImage("/Radiobuttonsound/1.png");
+            soundRadioImage[1] = Image.createImage("/Radiobuttonsound/0.png");
         }
         catch(IOException e)
         {
@@ -172,7 +172,7 @@ public class Settingjava extends Canvas
         //draw radio button for set sound on or off .
         drawRadioButtonsound(g);
         //draw button for save setting
-        if(!slected3)
+        if(!backSelected)
         g.drawImage(settingbackimage,height-settingbackimage.getWidth()-5,width-2, Graphics.BOTTOM|Graphics.LEFT);
         else
         g.drawImage(settingbackunselect,height-settingbackimage.getWidth()-5,width-2, Graphics.BOTTOM|Graphics.LEFT);
@@ -223,15 +223,15 @@ public class Settingjava extends Canvas
             // A press inside a button makes it the selection; otherwise the current selection is
             // kept. The last press position is remembered, so every repaint keeps reselecting the
             // pressed button.
-            if ((pressX> Xcord && pressX < Xcord + move[0].getWidth() && pressY >= Ycord && pressY <= Ycord + move[0].getHeight()) || selected == i) {                
-                selected = i;
-                g.drawImage(move[0], Xcord, Ycord, 0);
+            if ((pressX> Xcord && pressX < Xcord + levelRadioImage[0].getWidth() && pressY >= Ycord && pressY <= Ycord + levelRadioImage[0].getHeight()) || selectedLevel == i) {                
+                selectedLevel = i;
+                g.drawImage(levelRadioImage[0], Xcord, Ycord, 0);
                 
             } else {
-                g.drawImage(move[1], Xcord, Ycord, 0);
+                g.drawImage(levelRadioImage[1], Xcord, Ycord, 0);
             }
             // Each button moves right by the image height plus one radio width.
-            Xcord = Xcord + move[0].getHeight()+selectradiobutton.getWidth()/2+selectradiobutton.getWidth()/2;            
+            Xcord = Xcord + levelRadioImage[0].getHeight()+selectradiobutton.getWidth()/2+selectradiobutton.getWidth()/2;            
         }        
     }
     
@@ -245,21 +245,21 @@ public class Settingjava extends Canvas
     public static int  DraggedXX;
     public static int  DraggedYY;
     
-    public boolean slected1,slected2,slected3;
+    public boolean enableSelected,disableSelected,backSelected;
     private void drawRadioButtonsound(Graphics g) {
         int Xcord1 = height/2- batteryleavelframe.getWidth()/3, Ycord1 = width/2+batteryleavelimage.getHeight()+batteryleavelframe.getHeight()+batteryleavelimage.getHeight()-5;
         for (int i = 0; i < 2; i++) {
             // The hit box is padded by 10 pixels on three sides and by 5 at the bottom.
-            if ((pressX> Xcord1-10 && pressX < Xcord1 + radiobuttonmove[0].getWidth()+10 && pressY >= Ycord1-10 && pressY <= Ycord1 + radiobuttonmove[0].getHeight()+5) || select == i) {                
-                select = i;
-                System.out.println(">>>>>>>>>>>>>select>>>>>>>>>>>>>>>>"+select);
-                g.drawImage(radiobuttonmove[1], Xcord1, Ycord1, 0);
+            if ((pressX> Xcord1-10 && pressX < Xcord1 + soundRadioImage[0].getWidth()+10 && pressY >= Ycord1-10 && pressY <= Ycord1 + soundRadioImage[0].getHeight()+5) || selectedSound == i) {                
+                selectedSound = i;
+                System.out.println(">>>>>>>>>>>>>select>>>>>>>>>>>>>>>>"+selectedSound);
+                g.drawImage(soundRadioImage[1], Xcord1, Ycord1, 0);
                 
             } else {
-                g.drawImage(radiobuttonmove[0], Xcord1, Ycord1, 0);
+                g.drawImage(soundRadioImage[0], Xcord1, Ycord1, 0);
             }
             // The second option is placed one image height plus six radio widths to the right.
-            Xcord1 = Xcord1 + radiobuttonmove[0].getHeight()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth();
+            Xcord1 = Xcord1 + soundRadioImage[0].getHeight()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth()+selectradiobutton.getWidth();
             
             
         }        
@@ -280,8 +280,8 @@ public class Settingjava extends Canvas
          // always plays the sound.
          if (XX>height/2- batteryleavelframe.getWidth()/3-selectradiobutton.getWidth()+3 && XX<height/2- batteryleavelframe.getWidth()/3+selectradiobutton.getWidth()+5 && YY>batteryleavelframe.getWidth()-selectradiobutton.getWidth() && YY<batteryleavelframe.getWidth()+2) {
             System.out.println("play sound");
-            slected1=true;
-            slected2=false;
+            enableSelected=true;
+            disableSelected=false;
             StringDB.soundState = true;
             if(!settingsoundplay){
             System.out.println(">press sound >>");
@@ -293,8 +293,8 @@ public class Settingjava extends Canvas
         // Disable area. The stop calls only run if settingsoundplay is true, which nothing here
         // sets.
         if (XX> height/2+selectradiobutton.getWidth()+selectradiobutton.getWidth()-selectradiobutton.getWidth() && XX<height/2+selectradiobutton.getWidth()+selectradiobutton.getWidth()+10 && YY>batteryleavelframe.getWidth()-selectradiobutton.getWidth() && YY<batteryleavelframe.getWidth()+2) {
-            slected2=true;
-            slected1=false;
+            disableSelected=true;
+            enableSelected=false;
             StringDB.soundState = false;
             if(settingsoundplay){
             stopBatterySound();
@@ -306,10 +306,10 @@ public class Settingjava extends Canvas
             System.out.println("Stop sound");
             
   }
-        // Back button bounds. Only slected3 is set here; the screen changes on release.
+        // Back button bounds. Only backSelected is set here; the screen changes on release.
         if(x>height-settingbackimage.getWidth()-5 && x<height && y>width-settingbackimage.getHeight() && y<width)
         {
-        slected3=true;   
+        backSelected=true;   
         }
         else if(x > (height/2 - UserInterface.getBottomAdsImageWidth()/2 )&& x < (height/2 + UserInterface.getBottomAdsImageWidth()/2)
                 && y > 0 && y < UserInterface.getTopAdsImageHeight() && UserInterface.isAdsEnable())
@@ -324,12 +324,12 @@ public class Settingjava extends Canvas
 
     protected void pointerReleased(int x, int y)
     {
-        if(slected3)
+        if(backSelected)
         {
-             slected3=false;
+             backSelected=false;
              // The chosen battery level is saved only when leaving through the back button: index
              // 0 to 3 stands for 10% to 40%.
-             StringDB.settingPer = selected;
+             StringDB.settingPer = selectedLevel;
              myMidlet.mCanvas.screen=MyCanvas.mainScreen;
              myMidlet.setCurrentDisplay(myMidlet.mCanvas);
         }
