@@ -45,12 +45,12 @@ public class Constants {
     public static final String LEADER_PIN = "Pin";
     public static final String NOTES = "Notes";
     /**
-     * Ascending offsets into SMALL_LATTER, starting at 0; each adjacent pair appears to bound a
+     * Ascending offsets into SMALL_LETTERS, starting at 0; each adjacent pair appears to bound a
      * group of characters.
      */
     public static final int[] CHARACTER_POSITION_ARRAY = {0, 2, 32, 36, 40, 44, 48, 52, 57, 61,
         66, 69, 74, 76};
-    public static final String SMALL_LATTER = " 0_$()\"\'/&*@.?#-,:;%=+<>[]^`{!}1abc2def3ghi4jkl5mno6pqrs7tuv8wxyz9";
+    public static final String SMALL_LETTERS = " 0_$()\"\'/&*@.?#-,:;%=+<>[]^`{!}1abc2def3ghi4jkl5mno6pqrs7tuv8wxyz9";
 
     /**
      * Measures with the default font, so the width can differ from text drawn in a font set on the

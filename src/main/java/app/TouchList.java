@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 public class TouchList {
 	boolean isFlag=false;
 	private Font font=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN,Font.SIZE_SMALL);
-	private Font font1=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_SMALL);
+	private Font boldFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_SMALL);
 	private int pressedXX;
 	private int pressedYY;
 	public int selectedIndex=-1;
@@ -32,8 +32,8 @@ public class TouchList {
 	private int tempX=1;
 	Timer timer;
 	MyCanvas myCanvas;
-	public void createList(String[] firstRowItems,int upperY,int lowerY,int width,int height) {
-		list = firstRowItems;
+	public void createList(String[] items,int upperY,int lowerY,int width,int height) {
+		list = items;
 		this.upperY=upperY;
 		tempUpperY=upperY;
 		this.lowerY=lowerY;
@@ -56,7 +56,7 @@ public class TouchList {
 		}
 		else {
 			// all items fit: center the list vertically
-			this.upperY=height/2-(firstRowItems.length*itemHeight)/2;
+			this.upperY=height/2-(items.length*itemHeight)/2;
 		}
 		noOfChars=rectWidth/font.charWidth('a');
 		XX=-50;
@@ -87,33 +87,33 @@ public class TouchList {
 						&& this.YY<this.upperY+itemHeight*i+itemHeight-gap){
 						if(!isDragged){
 							selectedIndex=i;
-							g.setFont(font1);
+							g.setFont(boldFont);
 							g.setColor(255, 0, 0);
 							// Labels as wide as StringDB.width or wider scroll sideways; tempX
 							// grows once per timer tick.
-							if(font1.stringWidth(list[i])>=StringDB.width){
+							if(boldFont.stringWidth(list[i])>=StringDB.width){
 								startTimerTicker();
-								g.drawString(list[i],Xcord-tempX,upperY+itemHeight/2-font1.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
+								g.drawString(list[i],Xcord-tempX,upperY+itemHeight/2-boldFont.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
 								// Once the text has moved 5 px past its end, tempX resets to 1 and
 								// the scroll starts over.
-								if((Xcord-tempX)<-(5+font1.stringWidth(list[i])-StringDB.width)){
+								if((Xcord-tempX)<-(5+boldFont.stringWidth(list[i])-StringDB.width)){
 									tempX=1;
 								}
 							}
 							else{
-								g.drawString(list[i],Xcord,upperY+itemHeight/2-font1.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
+								g.drawString(list[i],Xcord,upperY+itemHeight/2-boldFont.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
 							}
 						}
 						else{
 							g.setColor(0);
-							g.drawString(list[i],Xcord,upperY+itemHeight/2-font1.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
+							g.drawString(list[i],Xcord,upperY+itemHeight/2-boldFont.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
 						}
 					}
 					else{
 						// Rows that are not pressed are drawn in the plain font and black.
 						g.setFont(font);
 						g.setColor(0);
-						g.drawString(list[i],Xcord,upperY+itemHeight/2-font1.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
+						g.drawString(list[i],Xcord,upperY+itemHeight/2-boldFont.getHeight()/2+itemHeight*i, Graphics.TOP|Graphics.LEFT);
 						g.setClip(0, tempUpperY, width, lowerY-tempUpperY);
 					}
 					g.setFont(font);
@@ -179,7 +179,7 @@ public class TouchList {
 		isDragged=false;
 		this.XX=-10;
 		this.YY=-10;
-		stopTimerTicket();
+		stopTimerTicker();
 		selectedIndex=-1;
 	}
 	public void startTimerTicker(){
@@ -189,7 +189,7 @@ public class TouchList {
 			timer.schedule(new MyTickerTimer(this),100, 100);
 		}
 	}
-	public void stopTimerTicket(){
+	public void stopTimerTicker(){
 		if(timer!=null){
 			timer.cancel();
 			timer=null;

@@ -13,8 +13,8 @@ import newEngine.UserInterface;
 
 public class loadImage extends Canvas {
 	MyMidlet mid;
-	Image img;
-	Image back;
+	Image logoImage;
+	Image splashImage;
 	Image back1;
 	 Timer timer;
 	MyCanvas myCanvas;
@@ -31,8 +31,8 @@ public class loadImage extends Canvas {
 		height = 640;
 		width =360;
 		try {
-			img = Image.createImage("/loadimage/2.png");
-			back = Image.createImage("/loadimage/splash.png");	
+			logoImage = Image.createImage("/loadimage/2.png");
+			splashImage = Image.createImage("/loadimage/splash.png");	
 			System.out.println("Load image>>>>>>>>>>>>>>>>>>>>>>>>>");
 			font = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_LARGE);
 		} catch (IOException e) {
@@ -41,29 +41,29 @@ public class loadImage extends Canvas {
 
 	}
 
-	int cout = 0;
+	int frameCount = 0;
 
 	protected void paint(Graphics g) {
 		g.setColor(0x00000000);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		g.setFont(font);
-		 cout++;
+		 frameCount++;
 		// first three frames show the logo, the next three the splash, then the main menu opens
-		if(cout<=3){
+		if(frameCount<=3){
 		// height and width are passed as x and y, so the image center is set for a landscape 640
 		// by 360 screen.
-		g.drawImage(img, height / 2, width / 2, Graphics.HCENTER
+		g.drawImage(logoImage, height / 2, width / 2, Graphics.HCENTER
 				| Graphics.VCENTER);
 		
 		g.setColor(255, 255, 255);
 			g.drawString("www.appmaker.example", height/2 - font.stringWidth("www.ap"),
 				width-(width /8)	, Graphics.TOP | Graphics.LEFT);
 	
-		}else if(cout>3 && cout<=6){
-			g.drawImage(back, height / 2, width / 2, Graphics.HCENTER
+		}else if(frameCount>3 && frameCount<=6){
+			g.drawImage(splashImage, height / 2, width / 2, Graphics.HCENTER
 					| Graphics.VCENTER);
 		}
-		else if(cout>6){
+		else if(frameCount>6){
 			// Past the sixth frame each paint stops the timer, if it still runs, and opens the menu.
 			stopTimer();
 			mid.mCanvas.createMainMenu();
@@ -93,9 +93,9 @@ public class loadImage extends Canvas {
 	        try {
 	            Thread spalashThread = new Thread(new Runnable() {
 	                public void run() {
-	                    // This thread also raises cout, so frames are counted by both paints and
+	                    // This thread also raises frameCount, so frames are counted by both paints and
 	                    // these 1 s steps.
-	                    while (cout < 3) {
+	                    while (frameCount < 3) {
 	                        try {
 	                            Thread.sleep(1000);
 	                        } catch (InterruptedException ie) {
@@ -103,8 +103,8 @@ public class loadImage extends Canvas {
 	                                    "InterruptedException in spalashThread "
 	                                    + ie);
 	                        }
-	                        cout++;
-	                        if (cout == 3) {
+	                        frameCount++;
+	                        if (frameCount == 3) {
 	                            if (isShowAlert) {
 	                                isShowAlert = false;
 	                            }

@@ -30,7 +30,7 @@ class writeString{
 	int innerHeight=0; //height of the text
 	public static int currentY=0; //currently displaying the pixel of the text
 	int textHeight=0;  //total height of the text
-	int falseRect=0;
+	int borderInset=0;
 	String[] textRows=null; //different lines of text that will be drawn
 public writeString(String text,int width,int height){
 	// The widget box is fixed at 640 by 360 whatever is passed; the given width and height only
@@ -40,7 +40,7 @@ public writeString(String text,int width,int height){
 	textFont=Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_PLAIN, Font.SIZE_SMALL);
 	// The border is as thick as one line of the small font.
 	borderWidth=textFont.getHeight();
-	falseRect=borderWidth-1;
+	borderInset=borderWidth-1;
 	
 	innerWidth=width;
 	innerHeight=height;
@@ -152,7 +152,7 @@ public void paint(Graphics g){
     g.setColor(0xffffff);
     g.fillRect(0,0,width, height);
 	g.setColor(borderColor);
-	g.fillRect(falseRect,falseRect,width-2*falseRect, height-3*falseRect);
+	g.fillRect(borderInset,borderInset,width-2*borderInset, height-3*borderInset);
 	g.setColor(bgColor);
 	g.fillRect(borderWidth,borderWidth,(width-2*borderWidth),height-3*borderWidth+1);
 	g.setColor(textColor);

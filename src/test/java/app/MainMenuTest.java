@@ -25,7 +25,7 @@ public class MainMenuTest {
 
 	@Test
 	public void splashOpensTheMenuWithTheEntriesTheServerSwitchesOn() throws Exception {
-		assertTrue("the splash ran its frames", midlet.loadimg.cout > 6);
+		assertTrue("the splash ran its frames", midlet.loadimg.frameCount > 6);
 		assertTrue(Phone.serverCalls.toString().contains("getAdsDetails {Pid=techno-charger,"));
 		assertArrayEquals(new String[] { "Start", "Settings", "Free Apps", "Remove Ads", "About", "Help", "Exit" },
 				StringDB.optionMenu);
