@@ -163,12 +163,12 @@ public class Ijava_Stub
   
 
   @Override
-  public Integer updateAds(String id, String offset, String duc) throws RemoteException
+  public Integer updateAds(String pid, String ads_UniqueCode, String imei) throws RemoteException
   {
 	  java.lang.Object[] inputObject = new java.lang.Object[3];
-	  inputObject[0] = id;
-	  inputObject[1] = offset;
-	  inputObject[2] = duc;
+	  inputObject[0] = pid;
+	  inputObject[1] = ads_UniqueCode;
+	  inputObject[2] = imei;
 	  Operation op = Operation.newInstance(_qname_updateAds, _type_updateAds, _type_updateAdsResponse);
 	  _prepOperation(op);
 	  op.setProperty(Operation.SOAPACTION_URI_PROPERTY, "http://tempuri.org/Ijava/updateAds");
@@ -316,13 +316,13 @@ public class Ijava_Stub
   
 
   @Override
-  public Integer updateAds1(String id, String offset, 
-		  String duc, String version) throws RemoteException
+  public Integer updateAds1(String pid, String ads_UniqueCode, 
+		  String imei, String version) throws RemoteException
   {
 	  java.lang.Object[] inputObject = new java.lang.Object[4];
-	  inputObject[0] = id;
-	  inputObject[1] = offset;
-	  inputObject[2] = duc;
+	  inputObject[0] = pid;
+	  inputObject[1] = ads_UniqueCode;
+	  inputObject[2] = imei;
 	  inputObject[3] = version;
 	  Operation op = Operation.newInstance(_qname_updateAds1, _type_updateAds1, _type_updateAds1Response);
 	  _prepOperation(op);
