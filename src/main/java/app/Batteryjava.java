@@ -101,7 +101,6 @@ public class Batteryjava extends Canvas implements
 			
 			System.out.println(">>>>>>>>>>>>>image8>>>>");
 			arrowimage = Image.createImage("/BackImage/arrow.png");
-			arrowimage = Image.createImage("/BackImage/arrow.png");
 			System.out.println(">>>>>>>>>>>>>image9>>>>");
 			touch1 = Image.createImage("/Optiontouch/00.png");
 			tabtouch = Image.createImage("/Touch.png");
@@ -359,7 +358,7 @@ public class Batteryjava extends Canvas implements
 		pickProgressFrame(g);
 
 		int Xcord = (height/2) - touchimage.getWidth()
-				- touchimage.getWidth() - touchimage.getWidth()+5;;
+				- touchimage.getWidth() - touchimage.getWidth()+5;
 		int Ycord = (width/2) - (touchimage.getHeight() / 3);
 
 		// An option shows as selected when the pointer is over its slot or it is the current

@@ -20,7 +20,7 @@ class writeString{
 	Font textFont;
 	int textColor=0x000000;
 	int textXcord;
-	int padding=1;;
+	int padding=1;
 	int interline=2;
 	final static String VOID_STRING="";
 	final static char SPACE_CHAR= ' ';
