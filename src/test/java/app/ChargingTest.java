@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,9 +45,12 @@ public class ChargingTest {
 	@Test
 	public void holdingTheTouchSpaceRunsTheClockThenAddsACellAndCountsDown() throws Exception {
 		Phone.press(battery, TOUCH_SPACE[0], TOUCH_SPACE[1]);
-		List<String> shown = Phone.frames(battery, 10);
-		assertTrue(Batteryjava.CURR_SECOND >= 10);
-		assertTrue(shown.toString(), shown.contains(String.format("00:%02d", Batteryjava.CURR_SECOND - 1)));
+		// the seconds each frame starts from, read in the frames' own turn: the screen's own
+		// repaints can run the clock before and after them
+		List<Integer> seconds = new ArrayList<>();
+		List<String> shown = Phone.framesUntil(battery, () -> !seconds.add(Batteryjava.CURR_SECOND), 10);
+		assertEquals("one second a frame", seconds.get(0) + 9, (int) seconds.get(9));
+		assertTrue(shown.toString(), shown.contains(String.format("00:%02d", seconds.get(9))));
 		assertTrue("starts from the chosen 10 %", shown.contains("10%"));
 
 		shown = Phone.framesUntil(battery, () -> !battery.isWarrning, 300);
